@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public abstract class CircleTextBaseBinding extends a0.d_2 {
+
+    public static final int bindingIndex;
+
+    public final CircleImageView avatarImage;
+
+    public final AppCompatTextView nameText;
+
+    static {
+        bindingIndex = 0;
+    }
+
+    public CircleTextBaseBinding(Object _bindingComponent, View _root, CircleImageView
+            avatarImage, AppCompatTextView nameText) {
+        // bindingIndex is always 0; avatarImage and nameText are stored as given, with no null
+        // checks.
+        super(_root, bindingIndex , _bindingComponent);
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+    }
+}

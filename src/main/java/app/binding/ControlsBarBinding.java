@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import base.BindingBase;
+
+public abstract class ControlsBarBinding extends BindingBase {
+   public final LinearLayout controlsRow;
+   public final AppCompatImageView icon;
+   public final SeekBar seekBar;
+   public final AppCompatTextView titleText;
+
+   /**
+    * Like PlayerControlsBinding without timeText; the two share no base class, so a change to one
+    * is not reflected in the other.
+    */
+   public ControlsBarBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView icon, SeekBar seekBar, LinearLayout controlsRow) {
+      super(root, 0, bindingComponent);
+      this.titleText = titleText;
+      this.icon = icon;
+      this.seekBar = seekBar;
+      this.controlsRow = controlsRow;
+   }
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+public abstract class DrawerLinearBaseBinding extends a0.d_2 {
+
+    public static final int bindingIndex;
+
+    public final DrawerLayout drawerLayout;
+
+    public final LinearLayout contentLayout;
+
+    static {
+        bindingIndex = 0;
+    }
+
+    public DrawerLinearBaseBinding(Object _bindingComponent, View _root, DrawerLayout
+            drawerLayout, LinearLayout contentLayout) {
+        // bindingIndex is always 0 here; drawerLayout and contentLayout are stored as given,
+        // without null checks.
+        super(_root, bindingIndex , _bindingComponent);
+        this.drawerLayout = drawerLayout;
+        this.contentLayout = contentLayout;
+    }
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public final class FrameImagePairBinding extends ImagePairBaseBinding  {
+
+    // Maps view ids to their index in the bound-views array.
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+
+	/**
+	 * Starts at -1 and the constructor's u() replaces it with 1, so s() stays true until p()
+	 * clears it.
+	 */
+	public long mDirtyFlags = -1L;
+	public final FrameLayout frameLayout;
+
+    static {
+        viewIndexes.put(2131296748, 1);
+        viewIndexes.put(2131297204, 2);
+    }
+
+    public FrameImagePairBinding(android.view.View rootAccess ) {
+        // 3 covers indexes 0 through 2: the root plus the two ids in viewIndexes.
+        this(rootAccess, a0.d_2.w(rootAccess, 3, null, viewIndexes));
+    }
+
+    // Receives the views mapped from the layout, indexed as in viewIndexes.
+    private FrameImagePairBinding(View rootAccess, Object[] views) {
+        // views[1] and views[2] become firstImage and secondImage; views[0] must be a FrameLayout
+        // or the cast below fails.
+        super(null, rootAccess, (AppCompatImageView) views[1], (AppCompatImageView) views[2]);
+        this.frameLayout = (FrameLayout) views[0];
+        this.frameLayout.setTag(null);
+        y(rootAccess);
+        u();
+    }
+
+    // Clears the dirty flags.
+    @Override
+    public final void p() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // Reports whether a rebind is pending.
+    @Override
+    public final boolean s() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void u() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        x();
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class GridTextBaseBinding extends a0.d_2 {
+
+    public static final int bindingIndex;
+
+    public final GridView gridView;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView subtitleText;
+
+    static {
+        bindingIndex = 0;
+    }
+
+    public GridTextBaseBinding(Object _bindingComponent, View _root, GridView gridView,
+            AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        // bindingIndex is always 0. titleText and subtitleText share a type, so swapping them
+        // still compiles.
+        super(_root, bindingIndex , _bindingComponent);
+        this.gridView = gridView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Holds two image views; bindingIndex is always 0 and both views are stored without null checks.
+ */
+public abstract class ImagePairBaseBinding extends a0.d_2 {
+
+    public static final int bindingIndex;
+
+    public final AppCompatImageView firstImage;
+
+    public final AppCompatImageView secondImage;
+
+    static {
+        bindingIndex = 0;
+    }
+
+    public ImagePairBaseBinding(Object _bindingComponent, View _root, AppCompatImageView
+            firstImage, AppCompatImageView secondImage) {
+        super(_root, bindingIndex , _bindingComponent);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class RelativeTextBaseBinding extends a0.d_2 {
+
+    public static final int bindingIndex;
+
+    public final RelativeLayout relativeLayout;
+
+    public final AppCompatTextView textView;
+
+    static {
+        bindingIndex = 0;
+    }
+
+    public RelativeTextBaseBinding(Object _bindingComponent, View _root, RelativeLayout
+            relativeLayout, AppCompatTextView textView) {
+        // Passes bindingIndex, always 0; the two views are stored as given, with no null check.
+        super(_root, bindingIndex , _bindingComponent);
+        this.relativeLayout = relativeLayout;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import base.BindingBase;
+
+/**
+ * Holds the icon, tabs and pager views; subclasses must pass them in constructor order icon, tabs,
+ * pager.
+ */
+public abstract class TabsPagerBinding extends BindingBase {
+   public static final int NO_ID;
+   public final AppCompatImageView icon;
+   public final ViewPager2 pager;
+   public final TabLayout tabs;
+
+   static {
+      NO_ID = 0;
+   }
+
+   public TabsPagerBinding(Object bindingComponent, View root, AppCompatImageView icon, TabLayout tabs, ViewPager2 pager) {
+      super(root, 0, bindingComponent);
+      this.icon = icon;
+      this.tabs = tabs;
+      this.pager = pager;
+   }
+}

@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.VideoView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager.widget.ViewPager;
+
+public final class VideoPagerBinding extends VideoPagerBaseBinding  {
+
+    public static final n5.f_2 includes = new n5.f_2(12);
+	public static final SparseIntArray viewIndexes;
+
+    static {
+        // The player controls layout is included at index 2 of the root.
+        ((String[][]) includes.w)[1] = new String[]{"view_player"};
+        ((int[][]) includes.x)[1] = new int[]{2};
+        ((int[][]) includes.y)[1] = new int[]{2131493087};
+        viewIndexes = new SparseIntArray();
+        // Indexes start at 3, leaving index 2 to the included player layout, so no id here uses
+        // it.
+        viewIndexes.put(2131297174, 3);
+        viewIndexes.put(2131296443, 4);
+        viewIndexes.put(2131296803, 5);
+        viewIndexes.put(2131296835, 6);
+        viewIndexes.put(2131296834, 7);
+        viewIndexes.put(2131297304, 8);
+        viewIndexes.put(2131296890, 9);
+        viewIndexes.put(2131296797, 10);
+        viewIndexes.put(2131297302, 11);
+    }
+
+    public long mDirtyFlags;
+
+    // Clears the dirty flags and runs the included player binding.
+    @Override
+    public final void p() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        // Called after the lock is released, so the player binding never runs while this monitor
+        // is held.
+        playerBinding.q();
+    }
+
+    // Reports whether this binding or the included player binding has a pending rebind.
+    @Override
+    public final boolean s() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Checked only when this binding's own flags are zero; either one being non-zero returns
+        // true.
+        if (playerBinding.s()) {
+            return true;
+        }
+        return false;
+    }
+
+    // Marks everything dirty, including the player binding, and schedules a rebind.
+    @Override
+    public final void u() {
+        synchronized(this) {
+            // Uses 0x2 where the other bindings use 0x1; the player binding is marked before x()
+            // runs.
+            mDirtyFlags = 0x2L;
+        }
+        playerBinding.u();
+        x();
+    }
+
+    public VideoPagerBinding(Object rootAccess, View Dependencies, RelativeLayout rootLayout,
+            PlayerControlsBinding playerBinding, LinearLayout leftPanel, LinearLayout rightPanel,
+            AppCompatTextView titleText,     VideoView videoView, ViewPager pager) {
+        // rootAccess fills _bindingComponent and Dependencies fills _root in
+        // VideoPagerBaseBinding.
+        super( rootAccess, Dependencies, rootLayout, playerBinding, leftPanel, rightPanel, titleText
+        ,     videoView, pager
+        );
+    }
+}

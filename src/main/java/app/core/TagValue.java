@@ -1,0 +1,13 @@
+package app.core;
+
+public final class TagValue {
+    public final String tag;
+    public final String value;
+
+    public TagValue(String tag, String value) {
+        // Only tag is passed to this check; value is stored as given and may be null.
+        d9.i_2.f(tag, "tag");
+        this.tag = tag;
+        this.value = value;
+    }
+}

@@ -1,0 +1,93 @@
+package app.hashtag;
+
+import app.core.UnitValue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FrameRecyclerBinding;
+
+import app.clicks.ContentAdapter;
+
+import app.functions.SplashCallback;
+
+import app.internal.FunctionBase;
+
+import java.util.List;
+
+import elverix.vidmate.video.downloader.hashtag.ActivityHashTag;
+
+public final class HashTagResultHandler extends FunctionBase implements SplashCallback {
+    public final int kind;
+    public final ActivityHashTag hashTagActivity;
+
+    public HashTagResultHandler(ActivityHashTag activityHashTag, int i) {
+        super(1);
+        this.kind = i;
+        this.hashTagActivity = activityHashTag;
+    }
+
+    @Override // app.functions.SplashCallback
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        ActivityHashTag activityHashTag = this.hashTagActivity;
+        // kind picks the result: 0 receives the loaded hashtag list, any other value receives a
+        // failure message.
+        switch (i) {
+            case 0:
+                // An empty list is handled like a failure: the empty-state icon shows and the
+                // spinner hides.
+                List list = (List) obj;
+                if (list.isEmpty()) {
+                    // Each view lookup tolerates a null binding and skips that update instead of
+                    // throwing.
+                    FrameRecyclerBinding binding = activityHashTag.binding;
+                    View view = binding != null ? binding.secondaryIcon : null;
+                    if (view != null) {
+                        // 0 is View.VISIBLE and 8 is View.GONE.
+                        view.setVisibility(0);
+                    }
+                    FrameRecyclerBinding binding2 = activityHashTag.binding;
+                    View view2 = binding2 != null ? binding2.progressBar : null;
+                    if (view2 != null) {
+                        view2.setVisibility(8);
+                    }
+                } else {
+                    FrameRecyclerBinding binding3 = activityHashTag.binding;
+                    View view3 = binding3 != null ? binding3.secondaryIcon : null;
+                    if (view3 != null) {
+                        view3.setVisibility(8);
+                    }
+                    FrameRecyclerBinding binding4 = activityHashTag.binding;
+                    View view4 = binding4 != null ? binding4.progressBar : null;
+                    if (view4 != null) {
+                        view4.setVisibility(8);
+                    }
+                    // The spinner and the empty icon are hidden before the adapter is set, so only
+                    // the list remains.
+                    ContentAdapter contentAdapter = new ContentAdapter(list, activityHashTag);
+                    FrameRecyclerBinding binding5 = activityHashTag.binding;
+                    RecyclerView recyclerView = binding5 != null ? binding5.recyclerView : null;
+                    if (recyclerView != null) {
+                        recyclerView.setAdapter(contentAdapter);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // The message text is not used. Any failure gives the same empty-state display.
+                String str = (String) obj;
+                FrameRecyclerBinding binding6 = activityHashTag.binding;
+                View view5 = binding6 != null ? binding6.secondaryIcon : null;
+                if (view5 != null) {
+                    view5.setVisibility(0);
+                }
+                FrameRecyclerBinding binding7 = activityHashTag.binding;
+                View view6 = binding7 != null ? binding7.progressBar : null;
+                if (view6 != null) {
+                    view6.setVisibility(8);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package brimelio.api;
+
+/**
+ * Discards every message after the argument check.
+ */
+public final class NoOpLogger implements BrimeLioLogger {
+	@Override
+	public final void log(String message) {
+		d9.i_2.f(message, "message");
+	}
+}

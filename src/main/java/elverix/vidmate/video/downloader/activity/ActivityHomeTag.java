@@ -1,0 +1,232 @@
+package elverix.vidmate.video.downloader.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.ArrayList;
+
+import of.e0_2;
+
+import elverix.vidmate.video.downloader.R;
+import elverix.vidmate.video.downloader.adsapi.APIInterFace;
+import elverix.vidmate.video.downloader.model.Hashtag_Model;
+import elverix.vidmate.video.downloader.util.MyApplication;
+
+/**
+ * Screen that loads hashtag categories into a grid and opens SubCategoryActivity for the one the
+ * user picks.
+ */
+public final class ActivityHomeTag extends androidx.appcompat.app.c_2 implements sf.k_2.a {
+    private Dialog dialog;
+   public static final Companion Companion = new Companion((ge.e_2) null);
+
+    private sf.k_2 hashTagListAdapter;
+
+    public final sf.k_2 getHashTagListAdapter() {
+        return hashTagListAdapter;
+    }
+
+    public final void setHashTagListAdapter(sf.k_2 hashTagListAdapter) {
+        this.hashTagListAdapter = hashTagListAdapter;
+    }
+
+    private uf.k_2 binding;
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        window.setStatusBarColor(Color.parseColor("#F5F7FB"));
+        // dark status bar icons on the light background
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        uf.k_2 binding = (uf.k_2) ViewDataBinding.k(getLayoutInflater(), R.layout.activity_hash_tag, null, false, null);
+        this.binding =binding ;
+        setContentView(binding.v);
+        Companion.findViewId(this);
+        // The refresh listener is attached first, so pull-to-refresh also works while the first
+        // request is in flight.
+        jsonData();
+        binding.F.setOnClickListener(v -> {
+            ActivityHomeTag.this.onBackPressed();
+        });
+
+    }
+    public void onBackPressed() {
+            // The interstitial path runs only when bg.j_2.c returns false, the "Admob_ad_back"
+            // flag is set and an ad is already loaded; otherwise the screen closes at once.
+            if (!bg.j_2.c(this) && MyApplication.z.getBoolean("Admob_ad_back", false) && MainActivity.mInterstitialAd != null) {
+                showDialog();
+                // Waits 2000 ms with the loading dialog up, then dismisses it, finishes and shows
+                // the ad.
+                new Handler().postDelayed(() -> {
+                    Dialog dialog = this.dialog;
+                    ge.g.c(dialog);
+                    if (dialog.isShowing()) {
+                        Dialog dialog2 = this.dialog;
+                        ge.g.c(dialog2);
+                        dialog2.dismiss();
+                    }
+                    try {
+                        finish();
+                        p5.a a = MainActivity.mInterstitialAd;
+                        if (a != null) {
+                            a.e(this);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }, 2000);
+            } else {
+                finish();
+            }
+        }
+
+        private void getCategory() {
+            of.f0_2.b_2 builder = new of.f0_2.b_2();
+            builder.b("http://hashtags.example/api/");
+            builder.a(qf.a.c());
+            builder.c().b(APIInterFace.class).getHashTagCategory("abcdefgh").n(new of.d_2<Hashtag_Model>() {
+                public void onFailure(of.b_2<Hashtag_Model> call, Throwable t) {
+                    Toast.makeText(ActivityHomeTag.this, R.string.no_internet_connection, 0).show();
+                }
+
+                public void onResponse(of.b_2<Hashtag_Model> call, e0_2<Hashtag_Model> response) {
+                    try {
+                        // Any non-200 status, a null body or a false status leaves the list and
+                        // adapter as they were.
+                        if (response.a.x != 200) {
+                            return;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                    Object obj = response.b;
+                    if (obj == null) {
+                        return;
+                    }
+                    try {
+                        if (((Hashtag_Model) obj).isStatus()) {
+                            // The list is emptied before refilling so repeated refreshes do not
+                            // append duplicates.
+                            if (dataArrayList.size() > 0) {
+                                dataArrayList.clear();
+                            }
+                            int k =  ((Hashtag_Model) obj).getData().size();
+                            for (int i = 0; i < k; i++) {
+                                // Categories with no hashtags are left out of the grid.
+                                if ((((Hashtag_Model) obj).getData().get(i)).getHashtag().size() > 0) {
+                                    dataArrayList.add(((Hashtag_Model) obj).getData().get(i));
+                                }
+                            }
+
+                            ActivityHomeTag activity = ActivityHomeTag.this;
+                            // A new adapter is built on each successful load and gets this
+                            // activity as the selection listener.
+                            activity.setHashTagListAdapter(new sf.k_2(activity, dataArrayList,ActivityHomeTag.this));
+                           binding.G.setAdapter(activity.getHashTagListAdapter());
+                            binding.G.setLayoutManager(new GridLayoutManager(4));
+                            // The refresh indicator is turned off only on this success path.
+                            binding.H.setRefreshing(false);
+                        }
+                    } catch (Exception e3) {
+                       e3.printStackTrace();
+                    }
+                }
+            });
+        }
+
+
+    @Override
+    public void onListSelected(@Nullable String selectedText, @Nullable View view) {
+        (new Handler(Looper.getMainLooper())).postDelayed(() -> {
+            Intent intent = new Intent(ActivityHomeTag.this, SubCategoryActivity.class);
+            intent.putExtra("category", selectedText);
+            startActivity(intent);
+        }, 100L);
+
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ge.e_2 marker) {
+            this();
+        }
+
+        private void findViewId(final ActivityHomeTag activityHomeTag) {
+            activityHomeTag.binding.H.setOnRefreshListener(
+                    () -> activityHomeTag.jsonData());
+        }
+    }
+
+    /**
+     * Static, so it is shared by every instance of this screen and outlives it.
+     */
+    public static ArrayList<Hashtag_Model.Data> dataArrayList = new ArrayList<>();
+
+    private void jsonData() {
+        binding.H.setRefreshing(true);
+        getCategory();
+    }
+
+
+    private void showDialog() {
+        this.dialog = new Dialog(this);
+        Dialog dialog = this.dialog;
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        dialog.requestWindowFeature(1);
+        Dialog dialog2 = this.dialog;
+        ge.g.c(dialog2);
+        dialog2.setContentView(R.layout.item_ads_loading_view);
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+        Dialog dialog3 = this.dialog;
+        ge.g.c(dialog3);
+        Window window = dialog3.getWindow();
+        ge.g.c(window);
+        lp.copyFrom(window.getAttributes());
+        // Full width, wrap height, centered.
+        lp.width = -1;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.gravity = 17;
+        Dialog dialog4 = this.dialog;
+        ge.g.c(dialog4);
+        Window window2 = dialog4.getWindow();
+        ge.g.c(window2);
+        // Transparent background so only the layout's own shape shows.
+        window2.setBackgroundDrawable(new ColorDrawable(0));
+        Dialog dialog5 = this.dialog;
+        ge.g.c(dialog5);
+        Window window3 = dialog5.getWindow();
+        ge.g.c(window3);
+        window3.setAttributes(lp);
+        Dialog dialog6 = this.dialog;
+        ge.g.c(dialog6);
+        // Not cancelable, so a back press cannot close it during the 2 s wait.
+        dialog6.setCancelable(false);
+        Dialog dialog7 = this.dialog;
+        ge.g.c(dialog7);
+        View findViewById = dialog7.findViewById(R.id.permissionAnimation);
+        LottieAnimationView permissionAnimation = (LottieAnimationView) findViewById;
+        permissionAnimation.setAnimation("ads_loading.json");
+        permissionAnimation.d();
+        Dialog dialog8 = this.dialog;
+        ge.g.c(dialog8);
+        dialog8.show();
+    }
+}

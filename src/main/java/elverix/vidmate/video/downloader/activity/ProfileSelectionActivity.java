@@ -1,0 +1,331 @@
+package elverix.vidmate.video.downloader.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import m1.b0_2;
+
+import elverix.vidmate.video.downloader.R;
+import elverix.vidmate.video.downloader.layout.ExpandIconView;
+import elverix.vidmate.video.downloader.layout.VerticalSlidePanel;
+import elverix.vidmate.video.downloader.model.ImageData;
+import elverix.vidmate.video.downloader.recycler_adapter.EmptyAdapter;
+import elverix.vidmate.video.downloader.util.MyApplication;
+
+/**
+ * Picker screen with an album row, an image grid and a selected list inside a slide panel; the
+ * first selected path goes back via setResult.
+ */
+public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 implements VerticalSlidePanel.d_2 {
+    private RecyclerView albumRecycleView;
+    private zf.b_2 albumAdapter;
+    private EmptyAdapter emptyAdapter;
+    public static ArrayList<ImageData> imageData = new ArrayList<>();
+    private zf.e_2 profileAdapter;
+    private ExpandIconView expandIconView;
+    private zf.g imgAdapter;
+    private RecyclerView imageRecycleView;
+    private MyApplication myApplication;
+    private VerticalSlidePanel verticalSlidePanel;
+    private TextView tvCountImg;
+    private View view;
+    public boolean isPreview=false;
+    boolean isPause=false;
+
+    private void clearAdapterData() {
+        // Removal runs from the end so the indices still to visit do not shift; each removed item
+        // has img_Counter decremented.
+        for (int i = myApplication.v.size() - 1; i >= 0; i--) {
+            if (i <= myApplication.v.size()) myApplication.v.remove(i).img_Counter--;
+        }
+        tvCountImg.setText("0");
+        imgAdapter.notifyDataSetChanged();
+        albumAdapter.notifyDataSetChanged();
+    }
+
+    private void clickEvent() {
+        findViewById(R.id_2.btn_back).setOnClickListener(new r_2(6,this));
+        findViewById(R.id_2.ovr_btn_clear).setOnClickListener(new w_2(4,this));
+        profileAdapter.b = new f0_2(this);
+        albumAdapter.a = new m1.a0_2(6,this);
+        imgAdapter.b = new b0_2(7, this);
+    }
+
+    private void initView() {
+        profileAdapter = new zf.e_2(this);
+        // imageData is static and ends up as the map's own list for album key u, or a new empty
+        // list when none exists.
+        imageData = new ArrayList<>();
+        MyApplication provalue = this.myApplication;
+        String str = provalue.u;
+        HashMap<String, ArrayList<ImageData>> hashMap = provalue.h;
+        ArrayList<ImageData> list = hashMap.get(str);
+        imageData = list == null ? new ArrayList<>() : list;
+        albumAdapter = new zf.b_2(this);
+        imgAdapter = new zf.g(this);
+        RecyclerView recyclerView = this.albumRecycleView;
+        getApplicationContext();
+         recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        this.albumRecycleView.setItemAnimator(new androidx.recyclerview.widget.k_2());
+        this.albumRecycleView.setAdapter(profileAdapter);
+        RecyclerView recyclerView2 = this.imageRecycleView;
+        getApplicationContext();
+       // Image grid with 3 columns; the selected list below uses 4.
+       recyclerView2.setLayoutManager(new GridLayoutManager( 3));
+        this.imageRecycleView.setHasFixedSize(true);
+        this.imageRecycleView.setItemAnimator(new androidx.recyclerview.widget.k_2());
+        this.imageRecycleView.setAdapter(albumAdapter);
+        EmptyAdapter recyclerView4 = this.emptyAdapter;
+        getApplicationContext();
+            recyclerView4.setLayoutManager(new GridLayoutManager( 4));
+        this.emptyAdapter.setItemAnimator(new androidx.recyclerview.widget.k_2());
+        this.emptyAdapter.setAdapter(imgAdapter);
+        this.emptyAdapter.U0 = findViewById(R.id_2.linear_list_empty);
+        this.tvCountImg.setText(String.valueOf(this.myApplication.v.size()));
+    }
+
+    private void reloadImagesFromAlbum(View view, Object obj) {
+        imageData = null;
+        imageData = new ArrayList<>();
+        MyApplication provalue = this.myApplication;
+        // Reads the album key u at call time, so it has to be updated before this runs.
+        String str = provalue.u;
+        HashMap<String, ArrayList<ImageData>> hashMap = provalue.h;
+        ArrayList<ImageData> list = hashMap.get(str);
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        imageData = list;
+        albumAdapter.notifyDataSetChanged();
+    }
+    private void onDoneClicked(View view, Object obj) {
+        // Nothing happens with an empty selection or in preview mode.
+        if (myApplication.v.size() > 0 && !isPreview) {
+            picEditing();
+        }
+    }
+
+    private void refreshSelectionCounter(View view, Object obj) {
+        tvCountImg.setText(String.valueOf(myApplication.v.size()));
+        albumAdapter.notifyDataSetChanged();
+    }
+
+    public ImageData getItem(int i) {
+        // An index past the end yields a blank ImageData instead of throwing.
+        return myApplication.v.size() <= i ? new ImageData() : myApplication.v.get(i);
+    }
+
+    @Override
+     public  void onBackPressed() {
+        // Back first collapses an expanded panel and consumes the press.
+        boolean expandedNow = this.verticalSlidePanel.P == VerticalSlidePanel.f_2.EXPANDED;
+        if (expandedNow) {
+            this.verticalSlidePanel.c();
+            return;
+        }
+        // In preview mode the selection is kept and RESULT_OK is returned without data.
+        if(isPreview)
+        {
+            setResult(Activity.RESULT_OK);
+            finish();
+        }
+        else{
+        clearAdapterData();
+        MyApplication app_ = this.myApplication;
+        app_.h = null;
+        app_.v.clear();
+        System.gc();
+        app_.a();
+        super.onBackPressed();}
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setStatusBarColor(Color.parseColor("#F5F7FB"));
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        setContentView(R.layout.activity_photo_selection);
+        imageData=new ArrayList<>();
+        myApplication = MyApplication.y;
+        // Preview mode depends only on the extra being present, not on its value.
+        this.isPreview = getIntent().hasExtra("extra_from_preview");
+        findViewId();
+        initView();
+        clickEvent();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The same cleanup as back runs on destroy, but it is skipped entirely when the panel is
+        // expanded at that moment.
+        boolean expandedNow = this.verticalSlidePanel.P == VerticalSlidePanel.f_2.EXPANDED;
+        if (expandedNow) {
+            this.verticalSlidePanel.c();
+            return;
+        }
+        clearAdapterData();
+        MyApplication app_ = this.myApplication;
+        app_.h = null;
+        app_.v.clear();
+        System.gc();
+        app_.a();
+    }
+
+    @Override
+    public void onPanelSlide(View view, float f) {
+        ExpandIconView dp_Selection_Arrow_View = this.expandIconView;
+        if (dp_Selection_Arrow_View != null) {
+            // The fraction must lie in 0..1; the icon is redrawn only when the value changes.
+            if (f < 0.0f || f > 1.0f) {
+                throw new IllegalArgumentException("Fraction value must be from 0 to 1f, fraction=" + f);
+            } else if (dp_Selection_Arrow_View.z != f) {
+                dp_Selection_Arrow_View.z = f;
+                dp_Selection_Arrow_View.b();
+            }
+        }
+        // The view shows once the slide fraction reaches 0.005 and hides below it; visibility is
+        // set only when it differs.
+        if (f >= 0.005f) {
+            View view2 = this.view;
+            if (view2 != null && view2.getVisibility() != View.VISIBLE) {
+                this.view.setVisibility(View.VISIBLE);
+            }
+        } else {
+            View view3 = this.view;
+            if (view3 != null && view3.getVisibility() == View.VISIBLE) {
+                this.view.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // isPause is set in onPause, so on return the counter and both adapters reflect any
+        // selection changes made meanwhile.
+        if(isPause)
+        {
+            isPause=false;
+            tvCountImg.setText(String.valueOf(myApplication.v.size()));
+            albumAdapter.notifyDataSetChanged();
+            imgAdapter.notifyDataSetChanged();
+        }
+    }
+
+    // Entry points used by the listener classes of this package.
+    public static void c(ProfileSelectionActivity activity, View view, ImageData data) {
+        activity.onDoneClicked(view, data);
+    }
+
+    public static void d(ProfileSelectionActivity activity, View view, ImageData data) {
+        activity.refreshSelectionCounter(view, data);
+    }
+
+    public static void e(ProfileSelectionActivity activity, View view, ImageData data) {
+        activity.reloadImagesFromAlbum(view, data);
+    }
+
+    public static void f(ProfileSelectionActivity activity, View view) {
+        activity.onBackButtonClicked(view);
+    }
+
+    public static void g(ProfileSelectionActivity activity, View view) {
+        activity.clearAdapterDataFromButton(view);
+    }
+
+    @Override
+    public View onCreateView(String str, Context context, AttributeSet attributeSet) {
+        return super.onCreateView(str, context, attributeSet);
+    }
+
+    @Override 
+    public View onCreateView(View view, String str, Context context, AttributeSet attributeSet) {
+        return super.onCreateView(view, str, context, attributeSet);
+    }
+
+    @Override
+    public void onPanelCollapsed(View view) {
+        View view2 = this.view;
+        if (view2 != null) {
+            view2.setVisibility(View.VISIBLE);
+        }
+        zf.g dp_Selection_Profile_Adapter = this.imgAdapter;
+        // e is true only while the panel is expanded.
+        dp_Selection_Profile_Adapter.e = false;
+        dp_Selection_Profile_Adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onPanelExpanded(View view) {
+        View view2 = this.view;
+        if (view2 != null) {
+            view2.setVisibility(View.GONE);
+        }
+        zf.g dp_Selection_Profile_Adapter = this.imgAdapter;
+        dp_Selection_Profile_Adapter.e = true;
+        dp_Selection_Profile_Adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onPanelAnchored(View view) {
+    }
+
+    @Override 
+    public void onPanelShown(View view) {
+    }
+
+    
+    private void findViewId() {
+        this.tvCountImg = findViewById(R.id_2.ovr_txt_count);
+        this.expandIconView =  findViewById(R.id_2.ovr_setting_arrow);
+        this.albumRecycleView = findViewById(R.id_2.ovr_rv_album);
+        this.imageRecycleView = findViewById(R.id_2.ovr_rv_img_album);
+        this.emptyAdapter = findViewById(R.id_2.ovr_rv_selected_img_list);
+        this.verticalSlidePanel = findViewById(R.id_2.include_overview_panel);
+        this.verticalSlidePanel.setEnableDragViewTouchEvents(true);
+        this.verticalSlidePanel.setDragView(findViewById(R.id_2.ovr_setting_header));
+        this.verticalSlidePanel.setPanelSlideListener(this);
+        this.view = findViewById(R.id_2.ovr_lin_default_home_screen_panel);
+    }
+
+    private void onBackButtonClicked(View view) {
+        onBackPressed();
+    }
+
+    private void clearAdapterDataFromButton(View view) {
+        clearAdapterData();
+    }
+
+    private void picEditing() {
+        // The path is read before clearAdapterData empties v; afterwards getItem(0) would return a
+        // blank ImageData.
+        String imgpath = getItem(0).img_Pathsd;
+
+        clearAdapterData();
+        Intent intent = new Intent();
+        intent.putExtra("imgUrl", imgpath);
+        setResult(Activity.RESULT_OK,intent);
+        finish();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isPause=true;
+    }
+
+}

@@ -1,0 +1,133 @@
+package elverix.vidmate.video.downloader.fragment;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.r_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.clicks.ContentAdapter2;
+import app.clicks.MediaPagerAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import builder.AlertDialogBuilder;
+import alert.AlertDialogParams;
+import sorting.SortComparator;
+import observers.ListChangeObserver;
+import listeners.StatusSelectListener;
+import elverix.vidmate.video.downloader.R;
+
+/**
+ * Lists the files in the Facebook saver folder as a grid and previews them in a swipeable dialog.
+ */
+public class DownloadListFragment extends r_2 implements StatusSelectListener {
+    public LinearLayout emptyView;
+    public ContentAdapter2 adapter;
+    public final ArrayList files = new ArrayList<>();
+
+    @Override
+    public final void B() {
+        a0_3 = true;
+        LoadFiles();
+    }
+
+    @Override
+    public final void P(boolean z) {
+        super.P(z);
+        // Reloads only when the flag is true; a false call leaves the list as it was.
+        if (z) {
+            LoadFiles();
+        }
+    }
+
+    /**
+     * Rebuilds the list from disk. It uses adapter and emptyView, which v() assigns, so it must
+     * not run before the view exists.
+     */
+    public final void LoadFiles() {
+        try {
+            if (files != null) {
+                // Cleared first so that repeated loads never duplicate entries.
+                files.clear();
+            }
+            File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(),
+                    "Download/All-Videos-Downloader/StatusSaver/Facebook_Saver");
+            // listFiles() returns null when the path is not a readable directory, and then nothing
+            // is added.
+            if (file.isDirectory() && file.listFiles() != null) {
+                files.addAll(Arrays.asList(file.listFiles()));
+                Collections.sort(files, new SortComparator(16));
+                adapter.notifyDataSetChanged();
+            }
+        } catch (Exception e10) {
+            e10.printStackTrace();
+        }
+        // Also reached after an exception. 0 is View.VISIBLE and 8 is View.GONE, so the
+        // placeholder shows exactly when no file was found.
+        if (files.size() == 0) {
+            emptyView.setVisibility(0);
+        } else {
+            emptyView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void openPreviewAt(int i10) {
+        // Nothing opens on an empty list. i10 is an index into files.
+        if (files.size() != 0) {
+            LayoutInflater inflate = h0 != null ? this.h0 : z(null);
+            this.h0 = inflate;
+            View inflate2 = inflate.inflate(R.layout.item_images_view, null);
+            ViewPager viewPager = (ViewPager) inflate2.findViewById(R.id.view_pager);
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(J());
+            AlertDialogParams alertDialogParams = (AlertDialogParams) alertDialogBuilder.params;
+            alertDialogParams.view = inflate2;
+            alertDialogParams.cancelable = true;
+            Dialog k10 = alertDialogBuilder.create();
+            // Transparent background, so only the inflated layout is visible.
+            k10.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            try {
+                // Not shown while the host activity is finishing. An exception from show() is only
+                // logged.
+                if (!J().isFinishing()) {
+                    k10.show();
+                }
+            } catch (Exception e10) {
+                e10.printStackTrace();
+            }
+            // The pager gets the same files list as the grid, so the tapped index opens the same
+            // item.
+            viewPager.setAdapter(new MediaPagerAdapter(e(), files));
+            viewPager.setCurrentItem(i10);
+            ((IndefinitePagerIndicator) inflate2.findViewById(R.id.recyclerview_pager_indicator)).a(viewPager);
+        }
+    }
+
+    @Override
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_hidden_media_list, viewGroup, false);
+        emptyView = inflate.findViewById(R.id.linearEmptyView);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lottieEmptyView);
+        lottieAnimationView.setAnimation("nodata.json");
+        lottieAnimationView.c();
+        ((RecyclerView) inflate.findViewById(R.id.recyclerHiddenMedia)).setLayoutManager(new GridLayoutManager(2));
+        adapter = new ContentAdapter2(e(), files, this);
+        ((RecyclerView) inflate.findViewById(R.id.recyclerHiddenMedia)).setAdapter(adapter);
+        adapter.registerAdapterDataObserver(new ListChangeObserver(5, this));
+        return inflate;
+    }
+}

@@ -1,0 +1,263 @@
+package elverix.vidmate.video.downloader.fragment;
+
+import Y9.N_2;
+import Y9.c_2;
+import Y9.f_2;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import app.clicks.MediaTask;
+import app.twitter.DownloadTask;
+import prefs.ConnectionChecker;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import text.StringUtil;
+import elverix.vidmate.video.downloader.api.ClassForAPI;
+import elverix.vidmate.video.downloader.model.Download_Model;
+import elverix.vidmate.video.downloader.model.FastInsta;
+import elverix.vidmate.video.downloader.util.AppUtils;
+
+/**
+ * Handles the first media lookup for one url. Each failure path sends one fallback request, and a
+ * good result queues the media for saving.
+ */
+public final class InstaResponseCallback implements f_2
+{
+    public final InstagramDownloadFragment instagramDownload;
+
+    public final String url;
+
+    public InstaResponseCallback(InstagramDownloadFragment fragment, String url)
+    {
+        super();
+        instagramDownload = fragment;
+        this.url = url;
+    }
+
+    @Override
+    public final void onFailure(c_2 call, Throwable e)
+    {
+        instagramDownload.isFetching = false;
+        // The query is appended to normalizeUrl's result, e.g. "p/abc/" becomes
+        // "p/abc/?__a=1&__d=dis". That result must not already carry a query.
+        String url = StringUtil.concat(instagramDownload.normalizeUrl(this.url), "?__a=1&__d=dis");
+        try
+        {
+            // Fall back to the JSON endpoint using the stored session cookies.
+            if (AppUtils.isNetworkConnected())
+            {
+                ClassForAPI apiClient = instagramDownload.apiClient;
+                if (apiClient != null)
+                {
+                    // The fallback reply goes to apiCallback, not to this class, so a failure
+                    // there does not loop back here. With user_id 42 and session_id "s1" the
+                    // cookie is "ds_user_id=42; sessionid=s1". Empty stored values still send the
+                    // cookie with blank fields.
+                    apiClient.callResult(instagramDownload.apiCallback, url, (new StringBuilder("ds_user_id=")).append(ConnectionChecker.getInstance(instagramDownload.appContext).getString("user_id")).append("; sessionid=").append(ConnectionChecker.getInstance(instagramDownload.appContext).getString("session_id")).toString());
+                }
+            }
+            else
+            {
+                // A missing network connection is reported through the login dialog, as in the
+                // click handler.
+                instagramDownload.showLoginDialog();
+            }
+        }
+        catch (Exception exception)
+        {
+            instagramDownload.loadingAnimation.setVisibility(8);
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onResponse(c_2 call, N_2 response)
+    {
+        // A non-200 status or an empty body takes the same fallback as a network failure.
+        if (response.a.y != 200 || response.b == null)
+        {
+            instagramDownload.isFetching = false;
+            String url1 = StringUtil.concat(instagramDownload.normalizeUrl(url), "?__a=1&__d=dis");
+            try
+            {
+                if (AppUtils.isNetworkConnected())
+                {
+                    ClassForAPI apiClient = instagramDownload.apiClient;
+                    if (apiClient != null)
+                    {
+                        apiClient.callResult(instagramDownload.apiCallback, url1, (new StringBuilder("ds_user_id=")).append(ConnectionChecker.getInstance(instagramDownload.appContext).getString("user_id")).append("; sessionid=").append(ConnectionChecker.getInstance(instagramDownload.appContext).getString("session_id")).toString());
+                    }
+                    return;
+                }
+                instagramDownload.showLoginDialog();
+            }
+            catch (Exception exception)
+            {
+                instagramDownload.loadingAnimation.setVisibility(8);
+                exception.printStackTrace();
+            }
+            return;
+        }
+
+        FastInsta fastInsta = (FastInsta) response.b;
+        // A 200 reply whose status flag is false also takes the fallback.
+        if (!fastInsta.isStatus())
+        {
+            instagramDownload.isFetching = false;
+            String url2 = StringUtil.concat(instagramDownload.normalizeUrl(url), "?__a=1&__d=dis");
+            try
+            {
+                Object signature = AppUtils.signatureKey;
+                if (AppUtils.isNetworkConnected())
+                {
+                    ClassForAPI apiClient1 = instagramDownload.apiClient;
+                    if (apiClient1 != null)
+                    {
+                        apiClient1.callResult(instagramDownload.apiCallback, url2, (new StringBuilder("ds_user_id=")).append(ConnectionChecker.getInstance(instagramDownload.appContext).getString("user_id")).append("; sessionid=").append(ConnectionChecker.getInstance(instagramDownload.appContext).getString("session_id")).toString());
+                    }
+                    return;
+                }
+                instagramDownload.showLoginDialog();
+            }
+            catch (Exception exception)
+            {
+                instagramDownload.loadingAnimation.setVisibility(8);
+                exception.printStackTrace();
+            }
+            return;
+        }
+
+        boolean profileDownload = instagramDownload.isProfileDownload;
+        ArrayList list = instagramDownload.downloadList;
+        Toast toast;
+        if (profileDownload)
+        {
+            // Profile mode with no owner returns without hiding the loading animation or clearing
+            // isFetching.
+            if (fastInsta.getResults().getOwner() == null)
+            {
+                return;
+            }
+            instagramDownload.mediaPath = fastInsta.getResults().getOwner().getProfile_pic_url();
+            Download_Model download_model = new Download_Model();
+            download_model.setPath(instagramDownload.mediaPath);
+            // convertKey turns the picture url into the saved file name. The same name is used for
+            // the existence check and for the download.
+            download_model.setName(InstagramDownloadFragment.convertKey(instagramDownload.mediaPath));
+            download_model.setType("photo");
+            list.add(download_model);
+            instagramDownload.isProfileDownload = false;
+            // When the save folder is empty, the existence check is skipped and the download
+            // starts directly.
+            if (AppUtils.instaSaverDir.listFiles().length != 0L)
+            {
+                String savePath = AppUtils.instaSaverPath;
+                String str = InstagramDownloadFragment.convertKey(instagramDownload.mediaPath);
+                if (new File(savePath, str).exists())
+                {
+                    instagramDownload.loadingAnimation.setVisibility(8);
+                    // isScanning lets the "already saved" toast show only once until the click
+                    // handler clears it.
+                    if (AppUtils.isScanning)
+                    {
+                        return;
+                    }
+                    AppUtils.isScanning = true;
+                    instagramDownload.mediaPath = "";
+                    toast = Toast.makeText(instagramDownload.appContext, 2131820590, 0);
+                }
+                else
+                {
+                    instagramDownload.loadingAnimation.setVisibility(8);
+                    if (AppUtils.isNetworkConnected())
+                    {
+                        // MediaTask gets the url, the folder and the file name, in that order.
+                        AsyncTask task = new MediaTask(2, instagramDownload);
+                        String[] as = new String[3];
+                        String path = as[0] = instagramDownload.mediaPath;
+                        as[1] = savePath;
+                        as[2] = InstagramDownloadFragment.convertKey(path);
+                        task.execute(as);
+                        instagramDownload.mediaPath = "";
+                        return;
+                    }
+                    toast = Toast.makeText(instagramDownload.appContext, 2131820619, 0);
+                }
+            }
+            else
+            {
+                instagramDownload.loadingAnimation.setVisibility(8);
+                if (AppUtils.isNetworkConnected())
+                {
+                    AsyncTask task = new MediaTask(2, instagramDownload);
+                    String[] as = new String[3];
+                    String path = as[0] = instagramDownload.mediaPath;
+                    as[1] = AppUtils.instaSaverPath;
+                    as[2] = InstagramDownloadFragment.convertKey(path);
+                    task.execute(as);
+                    return;
+                }
+                toast = Toast.makeText(instagramDownload.appContext, 2131820619, 0);
+            }
+        }
+        else
+        {
+            // Queue every media item that is not saved yet.
+            for (int i = 0; i < fastInsta.getResults().getMedias().size(); i++)
+            {
+                instagramDownload.videoUrl = ((FastInsta.Results.Media) fastInsta.getResults().getMedias().get(i)).getUrl();
+                String savePath = AppUtils.instaSaverPath;
+                String str1 = InstagramDownloadFragment.getVideoFileName(instagramDownload.videoUrl);
+                if (!new File(savePath, str1).exists())
+                {
+                    Download_Model download_model = new Download_Model();
+                    download_model.setPath(instagramDownload.videoUrl);
+                    download_model.setName(InstagramDownloadFragment.getVideoFileName(instagramDownload.videoUrl));
+                    download_model.setType("video");
+                    list.add(download_model);
+                }
+            }
+            instagramDownload.loadingAnimation.setVisibility(8);
+            String savePath = AppUtils.instaSaverPath;
+            String str1 = InstagramDownloadFragment.getVideoFileName(instagramDownload.videoUrl);
+            // Only the last item's file decides the "already saved" result, which also clears the
+            // caption and the input field.
+            if (new File(savePath, str1).exists())
+            {
+                instagramDownload.isFetching = false;
+                instagramDownload.captionText.setText("");
+                instagramDownload.urlInput.setText("");
+                toast = Toast.makeText(instagramDownload.appContext, 2131820590, 0);
+            }
+            else
+            {
+                if (AppUtils.isNetworkConnected())
+                {
+                    // A single queued item goes to MediaTask with no arguments. More items start
+                    // DownloadTask with the last url. The list belongs to the fragment, so items
+                    // added earlier also count toward the size.
+                    if (list.size() == 1)
+                    {
+                        new MediaTask(2, instagramDownload).execute(new String[0]);
+                        return;
+                    }
+                    AsyncTask task = new DownloadTask(1, instagramDownload);
+                    String[] as = new String[3];
+                    String path = as[0] = instagramDownload.videoUrl;
+                    as[1] = savePath;
+                    as[2] = InstagramDownloadFragment.getVideoFileName(path);
+                    task.execute(as);
+                    instagramDownload.videoUrl = "";
+                    return;
+                }
+                instagramDownload.isFetching = false;
+                toast = Toast.makeText(instagramDownload.appContext, 2131820619, 0);
+            }
+        }
+        // Every branch that reaches here has set toast; the others returned earlier.
+        toast.show();
+    }
+}

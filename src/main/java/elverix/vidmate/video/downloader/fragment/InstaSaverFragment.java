@@ -1,0 +1,133 @@
+package elverix.vidmate.video.downloader.fragment;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.clicks.ContentAdapter2;
+import app.clicks.MediaPagerAdapter;
+import app.observe.AdapterChangeObserver;
+import app.select.StatusSelectListener;
+import app.sort.SortComparator;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import elverix.vidmate.video.downloader.R;
+
+/**
+ * Grid of the files in the Insta_Saver folder. Selecting an item opens all of them in a swipeable
+ * dialog at that position.
+ */
+public class InstaSaverFragment extends Fragment implements StatusSelectListener {
+    public ArrayList files;
+    public ContentAdapter2 adapter;
+    public LinearLayout emptyLayout;
+
+    @Override
+    public final void onItemSelected(int i) {
+        // Does nothing on an empty list. Position i indexes files, so it must be in range.
+        if (this.files.size() != 0) {
+            if (this.h0 == null) {
+                this.h0 = z(null);
+            }
+            View inflate = this.h0.inflate(R.layout.view_images, null);
+            ViewPager viewPager = (ViewPager) inflate.findViewById(R.id.vpBasicSample);
+            FragmentActivity activity = J();
+            B1.j_2 builder = new B1.j_2(activity);
+            j.d_2 params = (j.d_2) builder.x;
+            params.o = inflate;
+            params.k = true;
+            Dialog dialog = builder.k();
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            if (!J().isFinishing()) {
+                dialog.show();
+            }
+            // The pager reads the same files list and opens at the selected item.
+            viewPager.setAdapter(new MediaPagerAdapter(e(), this.files));
+            viewPager.setCurrentItem(i);
+            ((IndefinitePagerIndicator) inflate.findViewById(R.id.intro_indefinite_indicator)).a(viewPager);
+        }
+    }
+
+    @Override
+    public final void B() {
+        a0_3 = true;
+        loadFiles();
+    }
+
+    /**
+     * Reloads whenever called with true.
+     */
+    @Override
+    public final void P(boolean z) {
+        super.P(z);
+        if (z) {
+            loadFiles();
+        }
+    }
+
+    /**
+     * Clears files in place and refills it from the folder, sorted with SortComparator(17). A
+     * missing or unreadable folder leaves the list empty and shows the empty layout. Exceptions
+     * are only printed, and the empty state is still updated. Must not run before v() creates
+     * files.
+     */
+    public final void loadFiles() {
+        try {
+            ArrayList arrayList = this.files;
+            if (arrayList != null) {
+                arrayList.clear();
+            }
+            File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "Download/All-Videos-Downloader/StatusSaver/Insta_Saver");
+            if (file.isDirectory() && file.listFiles() != null) {
+                this.files.addAll(Arrays.asList(file.listFiles()));
+                Collections.sort(this.files, new SortComparator(17));
+                this.adapter.notifyDataSetChanged();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (this.files.size() == 0) {
+            this.emptyLayout.setVisibility(0);
+        } else {
+            this.emptyLayout.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.recent_frag, viewGroup, false);
+        // The adapter and loadFiles share this one list, so it is cleared and refilled in place,
+        // never replaced.
+        this.files = new ArrayList();
+        this.emptyLayout = (LinearLayout) inflate.findViewById(R.id.empty_screen);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lottie_animation);
+        lottieAnimationView.setAnimation("nodata.json");
+        lottieAnimationView.c();
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_status_view);
+        e();
+        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        this.adapter = new ContentAdapter2(e(), this.files, this);
+        ((RecyclerView) inflate.findViewById(R.id.rv_status_view)).setAdapter(this.adapter);
+        // The observer is registered before the first load, so that load's change reaches it too.
+        this.adapter.registerAdapterDataObserver(new AdapterChangeObserver(6, this));
+        loadFiles();
+        return inflate;
+    }
+}

@@ -1,0 +1,132 @@
+package elverix.vidmate.video.downloader.hashtag;
+
+import ads.AdRequestData;
+import ads.BannerSize;
+import ads.BannerView;
+import ads.BannerViewBase;
+
+import analytics.AppLogger;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.C_2;
+
+import app.binding.FrameRecyclerBinding;
+
+import app.clicks.ActionClickListener;
+
+import compat.BaseActivity;
+
+import databind.BindingBase;
+
+import factories.ViewModelFactory;
+
+import app.hashtag.HashTagListener;
+import app.hashtag.HashTagResultHandler;
+
+import ui.dpeditor.AdEventAdapter;
+
+import network.ConnectionChecker;
+
+import observers.LambdaObserver;
+
+import providers.ModelProvider;
+
+import repository.ServiceRepository;
+
+import requests.RequestBuilder;
+
+import viewmodel.HashTagViewModel;
+
+import elverix.vidmate.video.downloader.R;
+import elverix.vidmate.video.downloader.activity.SplashActivity;
+import elverix.vidmate.video.downloader.adsapi.RetrofitService;
+import elverix.vidmate.video.downloader.model.Model_Ads;
+import elverix.vidmate.video.downloader.util.MyApplication;
+
+public final class ActivityHashTag extends BaseActivity implements HashTagListener {
+    public HashTagViewModel viewModel;
+    public FrameRecyclerBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A white status bar with the light flag keeps the status bar icons dark and readable.
+        getWindow().setStatusBarColor(Color.parseColor("#ffffff"));
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        binding = (FrameRecyclerBinding) BindingBase.inflateLayout(layoutInflater, 2131492904, null, false, null);
+        setContentView(binding != null ? binding.root : null);
+
+        AppLogger.log("ActivityHashTag","ActivityHashTag");
+
+        Model_Ads.AdsData adsData;
+        Model_Ads.AdsConfig bannerTag;
+        // The banner is built only when ConnectionChecker.isConnected returns false and the
+        // hashtag banner config exists and is enabled. In every other case the banner frame is
+        // hidden.
+        if (!ConnectionChecker.isConnected(this) && (adsData = SplashActivity.Companion.getAdsData()) != null
+                && (bannerTag = adsData.getBanner_hashtag()) != null && bannerTag.isEnableAds()) {
+            ViewGroup adfrmlay = (FrameLayout) findViewById(R.id.adfrmlay);
+            BannerViewBase ad = new BannerView(this);
+            // The stored Admob_banner_Id wins, and the string resource is used only when none is
+            // saved.
+            ad.setAdUnitId(MyApplication.prefs.getString("Admob_banner_Id",this.getString(R.string.bnText)));
+            adfrmlay.addView(ad);
+            DisplayMetrics display = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(display);
+            float adWidthPixels = display.widthPixels;
+            float density = display.density;
+            // Converts the screen width to dp for the adaptive size. For example, 1080 px at
+            // density 2.75 gives 392 dp, because the fraction is truncated.
+            int adWidth = (int) (adWidthPixels / density);
+            BannerSize adSize = BannerSize.forWidth(this, adWidth);
+            ad.setAdSize(adSize);
+            RequestBuilder requestBuilder = new RequestBuilder(2);
+            ad.loadAd(new AdRequestData(requestBuilder));
+            ad.setAdListener(new AdEventAdapter(this,1));
+        } else {
+            View frameBanner = findViewById(R.id.frame_banner);
+            frameBanner.setVisibility(View.GONE);
+        }
+
+        // The repository wraps the shared Retrofit instance.
+        HashTagViewModel viewModel = (HashTagViewModel) new ModelProvider(
+                this,
+                new ViewModelFactory(29, new ServiceRepository(RetrofitService.Companion.getINSTANCE()))
+        ).get(HashTagViewModel.class);
+        this.viewModel = viewModel;
+        // Both observers are attached before the hashtag request is started below.
+        C_2 result = viewModel.resultData;
+        if (result != null)
+            result.d(this, new LambdaObserver(1, new HashTagResultHandler(this, 0)));
+        HashTagViewModel statusModel = this.viewModel;
+        if (statusModel != null) {
+            C_2 status = statusModel.statusData;
+            if (status != null)
+                status.d(this, new LambdaObserver(1, new HashTagResultHandler(this, 1)));
+        }
+        HashTagViewModel requestModel = this.viewModel;
+        if (requestModel != null)
+            ((RetrofitService) requestModel.repository.service)
+                    .getHashTag()
+                    .j0(new com.bumptech.glide.e_2(15, requestModel));
+
+        // binding may be null, so every view is reached through a null check.
+        View btnPrimary = binding != null ? binding.primaryIcon : null;
+        if (btnPrimary != null)
+            btnPrimary.setOnClickListener(new ActionClickListener(14,this));
+
+        getOnBackPressedDispatcher().a(this, new E_2(this, 4));
+    }
+
+    public final static int DEFAULT_ID = 0;
+}

@@ -1,0 +1,28 @@
+package elverix.vidmate.video.downloader.recycler_adapter;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class EmptyAdapter extends RecyclerView
+{
+    public final zf.c_2 emptyObserver = new zf.c_2(this);
+    public View emptyView;
+
+    public EmptyAdapter(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+    }
+
+    @Override
+    public void setAdapter(e_2 e_2Var) {
+        super.setAdapter(e_2Var);
+        // A null adapter registers nothing, yet the empty-view refresh below still runs for it.
+        if (e_2Var != null) {
+            e_2Var.registerAdapterDataObserver(this.emptyObserver);
+        }
+        // refresh empty-view state for the new adapter
+        this.emptyObserver.a();
+    }
+}

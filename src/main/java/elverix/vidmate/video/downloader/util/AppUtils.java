@@ -1,0 +1,116 @@
+package elverix.vidmate.video.downloader.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.Gravity;
+import android.webkit.MimeTypeMap;
+import android.widget.Toast;
+
+import java.io.File;
+
+/**
+ * Static helpers and shared flags. The saver paths are fixed under the external storage root when
+ * the class loads.
+ */
+public final class AppUtils {
+
+    /**
+     * This string ends with a slash, unlike the File fields, so a file name can be appended
+     * directly.
+     */
+    public static final String facebookSaverPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/All-Videos-Downloader/StatusSaver/Facebook_Saver/";
+    public static final File facebookSaverDir;
+    public static boolean isStatusSaverEnabled = true;
+    public static boolean isScanning = false;
+    public static int progressCount = 0;
+    public static boolean isDownloading = false;
+    public static Bitmap thumbnail;
+
+    public static boolean isSaverEnabled = true;
+
+    public static final String instaSaverPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/All-Videos-Downloader/StatusSaver/Insta_Saver/";
+
+    /**
+     * Filled in by MyApplication.onCreate from a package signature hash. It stays "" if that
+     * lookup fails.
+     */
+    public static String signatureKey = "";
+    public static int counter = 0;
+    public static final File instaSaverDir;
+    public static final File whatsappSaverDir;
+    public static final File twitterSaverDir;
+
+    static {
+        facebookSaverDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/All-Videos-Downloader/StatusSaver/Facebook_Saver");
+        instaSaverDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/All-Videos-Downloader/StatusSaver/Insta_Saver");
+        whatsappSaverDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/All-Videos-Downloader/StatusSaver/Whatsapp_Saver");
+        twitterSaverDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/All-Videos-Downloader/StatusSaver/Twitter");
+    }
+
+    /**
+     * mkdirs also creates missing parent folders. Its false result on failure is ignored, and any
+     * exception is swallowed.
+     */
+    public static void createSaverDirs() {
+        try {
+            if (!facebookSaverDir.exists()) {
+                facebookSaverDir.mkdirs();
+            }
+            if (!instaSaverDir.exists()) {
+                instaSaverDir.mkdirs();
+            }
+            if (!whatsappSaverDir.exists()) {
+                whatsappSaverDir.mkdirs();
+            }
+            if (!twitterSaverDir.exists()) {
+                twitterSaverDir.mkdirs();
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Returns null when no MIME type is registered for the URL's extension.
+     */
+    public static String getMimeType(String url) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(url);
+        String mimeType = null;
+        if (extension != null) {
+            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        }
+        return mimeType;
+    }
+
+    public static boolean isNetworkConnected() {
+        // Needs MyApplication.instance to be set, so it can only be called after onCreate has
+        // started.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) MyApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    public static void openApp(Context context, String packageName) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse("android-app://".concat(packageName)));
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+            showToast(context, "App not found");
+        }
+    }
+
+    /**
+     * Short toast centered on screen instead of at the default bottom position.
+     */
+    public static void showToast(Context context, String message) {
+        Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+
+}

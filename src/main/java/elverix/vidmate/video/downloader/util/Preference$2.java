@@ -1,0 +1,15 @@
+package elverix.vidmate.video.downloader.util;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import elverix.vidmate.video.downloader.model.fbmodel.FbStoryModel;
+
+/**
+ * Same captured list type as Preference$1. UserSessionStore uses this one to parse stories.
+ */
+class Preference$2 extends TypeToken<List<FbStoryModel>> {
+    public Preference$2() {
+    }
+}
