@@ -1,0 +1,7 @@
+// Stand-in for AdMob's internal ad request data as ActivityHashTagSubCategory names it.
+package adclient;
+
+public class RequestConfig {
+    public RequestConfig(RequestOptions options) {
+    }
+}
