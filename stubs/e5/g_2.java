@@ -1,0 +1,5 @@
+// Stand-in for FirebaseFirestoreSettings.
+package e5;
+
+public class g_2 {
+}

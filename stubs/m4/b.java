@@ -1,0 +1,5 @@
+// Stand-in for Play in-app update's AppUpdateManager.
+package m4;
+
+public interface b {
+}
