@@ -1,0 +1,11 @@
+// Stand-in for Twitter Kit's TweetEntities model (media).
+package com.twitter.sdk.android.core.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class TweetEntities {
+    @SerializedName("media")
+    public List<MediaEntity> media;
+}
