@@ -11,4 +11,9 @@ public class a_2 {
         this.b = message;
         this.c = domain;
     }
+
+    /** The SDK's parcel form of this error. */
+    public Object a() {
+        return this;
+    }
 }
