@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields of the action bar layout: a container, a row layout and five icons, all final.
  */
-public abstract class BaseActionBarBinding extends BindingBase {
+public abstract class BaseActionBarBinding extends ViewDataBinding {
    public static final int LAYOUT_VERSION = 0;
    public final FrameLayout container;
    public final LinearLayout actionLayout;
@@ -26,7 +26,7 @@ public abstract class BaseActionBarBinding extends BindingBase {
     * the icons.
     */
    public BaseActionBarBinding(Object bindingComponent, View root, FrameLayout container, LinearLayout actionLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, AppCompatImageView fourthIcon, AppCompatImageView fifthIcon) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.container = container;
       this.actionLayout = actionLayout;
       this.firstIcon = firstIcon;

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields of the card pager layout. All are final and stored as passed, without null checks.
  */
-public abstract class BaseCardPagerBinding extends BindingBase {
+public abstract class BaseCardPagerBinding extends ViewDataBinding {
    public static final int LAYOUT_VERSION = 0;
    public final AppCompatImageView icon;
    public final AppCompatImageView closeIcon;
@@ -27,7 +27,7 @@ public abstract class BaseCardPagerBinding extends BindingBase {
     * bind the wrong views.
     */
    public BaseCardPagerBinding(Object bindingComponent, View root, AppCompatImageView icon, AppCompatImageView closeIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, ViewPager pager, FrameLayout container, AppCompatTextView footerText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.icon = icon;
       this.closeIcon = closeIcon;
       this.titleText = titleText;

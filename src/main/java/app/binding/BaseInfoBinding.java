@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields of the info layout: one icon and four text views, all final and set only in the
  * constructor.
  */
-public abstract class BaseInfoBinding extends BindingBase {
+public abstract class BaseInfoBinding extends ViewDataBinding {
    public static final int LAYOUT_VERSION = 0;
    public final AppCompatImageView icon;
    public final AppCompatTextView titleText;
@@ -24,7 +24,7 @@ public abstract class BaseInfoBinding extends BindingBase {
     * wrong views.
     */
    public BaseInfoBinding(Object bindingComponent, View root, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailText, AppCompatTextView footerText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.icon = icon;
       this.titleText = titleText;
       this.subtitleText = subtitleText;

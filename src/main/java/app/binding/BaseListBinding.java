@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single RecyclerView, stored as passed and never reassigned.
  */
-public abstract class BaseListBinding extends BindingBase {
+public abstract class BaseListBinding extends ViewDataBinding {
    public static final int LAYOUT_VERSION = 0;
    public final RecyclerView recyclerView;
 
    public BaseListBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.recyclerView = recyclerView;
    }
 }

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseTabPagerBinding extends BindingBase {
+public abstract class BaseTabPagerBinding extends ViewDataBinding {
    public static final int LAYOUT_VERSION = 0;
    public final AppCompatTextView titleText;
    public final FrameLayout container;
@@ -21,7 +21,7 @@ public abstract class BaseTabPagerBinding extends BindingBase {
     * three text views share a type, so a swap still compiles.
     */
    public BaseTabPagerBinding(View root, FrameLayout container, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView footerText, ViewPager pager, Object bindingComponent) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleText = titleText;
       this.container = container;
       this.subtitleText = subtitleText;

@@ -7,13 +7,13 @@ import android.widget.VideoView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields of the video pager layout. Each is set once in the constructor and never
  * reassigned.
  */
-public abstract class BaseVideoPagerBinding extends BindingBase {
+public abstract class BaseVideoPagerBinding extends ViewDataBinding {
    /**
     * A public static final int is inlined into callers at compile time, so changing it means
     * recompiling them.
@@ -31,10 +31,11 @@ public abstract class BaseVideoPagerBinding extends BindingBase {
 
    public BaseVideoPagerBinding(Object bindingComponent, View root, LinearLayout contentLayout, LinearLayout controlsLayout, ControlsBarBinding controller, LinearLayout bottomLayout, LinearLayout topLayout, AppCompatTextView titleText, VideoView videoView, LinearLayout progressLayout, ViewPager pager) {
       // Passes 1 as the second argument, where the other bases here pass 0.
-      super(root, 1, bindingComponent);
+      super(bindingComponent, root, 1);
       this.contentLayout = contentLayout;
       this.controlsLayout = controlsLayout;
       this.controller = controller;
+      setContainedBinding(this.controller);
       this.bottomLayout = bottomLayout;
       this.topLayout = topLayout;
       this.titleText = titleText;

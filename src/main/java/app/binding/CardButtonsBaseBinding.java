@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Keeps a card, two image buttons and two image views as final fields.
  */
-public abstract class CardButtonsBaseBinding extends a0.d_2 {
+public abstract class CardButtonsBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
@@ -32,7 +32,7 @@ public abstract class CardButtonsBaseBinding extends a0.d_2 {
             AppCompatImageView secondImage, AppCompatImageButton actionButton) {
         // bindingIndex is always 0. closeButton and actionButton share a type, as do firstImage
         // and secondImage, so swapped arguments still compile.
-        super(_root, bindingIndex , _bindingComponent);
+        super(_bindingComponent, _root, bindingIndex);
         this.cardView = cardView;
         this.closeButton = closeButton;
         this.firstImage = firstImage;

@@ -25,7 +25,7 @@ public final class CardButtonsBinding extends CardButtonsBaseBinding  {
 
     // Clears the dirty flags.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -33,7 +33,7 @@ public final class CardButtonsBinding extends CardButtonsBaseBinding  {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,11 +44,11 @@ public final class CardButtonsBinding extends CardButtonsBaseBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     public CardButtonsBinding(Object rootAccess, View Dependencies, CardView cardView,
@@ -59,5 +59,15 @@ public final class CardButtonsBinding extends CardButtonsBaseBinding  {
         super( rootAccess, Dependencies, cardView, closeButton, firstImage, secondImage
         , actionButton
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,25 +45,12 @@ public final class CardLottieBinding extends BaseActionBarBinding {
 
    public CardLottieBinding(View root) {
       // 17 slots hold the root plus 16 mapped ids, so any slot above 16 needs a larger count.
-      Object[] bindings = mapBindings(root, 17, null, viewIdIndex);
-      AppCompatImageView imageView1 = (AppCompatImageView)bindings[1];
-      AppCompatTextView textView16 = (AppCompatTextView)bindings[16];
-      FrameLayout frameLayout2 = (FrameLayout)bindings[2];
-      LottieAnimationView lottieView7 = (LottieAnimationView)bindings[7];
-      MaterialCardView cardView3 = (MaterialCardView)bindings[3];
-      AppCompatTextView textView15 = (AppCompatTextView)bindings[15];
-      LinearLayout linearLayout4 = (LinearLayout)bindings[4];
-      RelativeLayout relativeLayout6 = (RelativeLayout)bindings[6];
-      LinearLayout linearLayout8 = (LinearLayout)bindings[8];
-      AppCompatImageView imageView9 = (AppCompatImageView)bindings[9];
-      AppCompatImageView imageView10 = (AppCompatImageView)bindings[10];
-      AppCompatImageView imageView11 = (AppCompatImageView)bindings[11];
-      AppCompatImageView imageView12 = (AppCompatImageView)bindings[12];
-      AppCompatImageView imageView13 = (AppCompatImageView)bindings[13];
-      AppCompatTextView textView5 = (AppCompatTextView)bindings[5];
-      AppCompatTextView textView14 = (AppCompatTextView)bindings[14];
+      this(root, mapBindings(null, root, 17, null, viewIdIndex));
+   }
+
+   private CardLottieBinding(View root, Object[] bindings) {
       // Only slots 2, 4 and 9 to 13 reach the parent: container, actionLayout and the five icons.
-      super(null, root, frameLayout2, linearLayout4, imageView9, imageView10, imageView11, imageView12, imageView13);
+      super(null, root, (FrameLayout)bindings[2], (LinearLayout)bindings[4], (AppCompatImageView)bindings[9], (AppCompatImageView)bindings[10], (AppCompatImageView)bindings[11], (AppCompatImageView)bindings[12], (AppCompatImageView)bindings[13]);
       ((RelativeLayout)bindings[0]).setTag(null);
       setRootTag(root);
       invalidateAll();
@@ -93,5 +80,15 @@ public final class CardLottieBinding extends BaseActionBarBinding {
          dirtyFlags = 1L;
       }
       requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

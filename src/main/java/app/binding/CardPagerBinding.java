@@ -39,20 +39,13 @@ public final class CardPagerBinding extends BaseCardPagerBinding {
    public CardPagerBinding(View root) {
       // 11 slots hold the root plus ten mapped ids. Each cast must match the view type in the
       // layout.
-      Object[] bindings = mapBindings(root, 11, null, viewIdIndex);
-      AppCompatImageView imageView3 = (AppCompatImageView)bindings[3];
-      AppCompatImageView imageView2 = (AppCompatImageView)bindings[2];
-      CardView cardView8 = (CardView)bindings[8];
-      AppCompatTextView textView7 = (AppCompatTextView)bindings[7];
-      AppCompatTextView textView6 = (AppCompatTextView)bindings[6];
-      ViewPager viewPager4 = (ViewPager)bindings[4];
-      FrameLayout frameLayout10 = (FrameLayout)bindings[10];
-      LinearLayout linearLayout5 = (LinearLayout)bindings[5];
-      RelativeLayout relativeLayout1 = (RelativeLayout)bindings[1];
-      AppCompatTextView textView9 = (AppCompatTextView)bindings[9];
+      this(root, mapBindings(null, root, 11, null, viewIdIndex));
+   }
+
+   private CardPagerBinding(View root, Object[] bindings) {
       // icon is slot 3 and closeIcon slot 2; titleText is slot 7 and subtitleText slot 6, so slot
       // order runs against field order.
-      super(null, root, imageView3, imageView2, textView7, textView6, viewPager4, frameLayout10, textView9);
+      super(null, root, (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[2], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[6], (ViewPager)bindings[4], (FrameLayout)bindings[10], (AppCompatTextView)bindings[9]);
       ((ConstraintLayout)bindings[0]).setTag(null);
       setRootTag(root);
       invalidateAll();
@@ -81,5 +74,15 @@ public final class CardPagerBinding extends BaseCardPagerBinding {
          dirtyFlags = 1L;
       }
       requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class CircleProfileBaseBinding extends a0.d_2 {
+public abstract class CircleProfileBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
@@ -26,7 +26,7 @@ public abstract class CircleProfileBaseBinding extends a0.d_2 {
     public CircleProfileBaseBinding(Object _bindingComponent, View _root, AppCompatTextView
             textView, CircleImageView avatarImage, ConstraintLayout constraintLayout) {
         // Views are stored in the order received: text view, then avatar, then layout.
-        super(_root, bindingIndex , _bindingComponent);
+        super(_bindingComponent, _root, bindingIndex);
         this.textView = textView;
         this.avatarImage = avatarImage;
         this.constraintLayout = constraintLayout;

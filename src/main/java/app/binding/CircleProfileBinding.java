@@ -23,9 +23,9 @@ public final class CircleProfileBinding extends CircleProfileBaseBinding  {
 
     // Clears the dirty flags.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Runs under the same lock as s() and u(), so a concurrent u() lands wholly before or
+            // Runs under the same lock as hasPendingBindings() and invalidateAll(), so a concurrent invalidateAll() lands wholly before or
             // after this clear.
             mDirtyFlags = 0L;
         }
@@ -33,7 +33,7 @@ public final class CircleProfileBinding extends CircleProfileBaseBinding  {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,11 +44,11 @@ public final class CircleProfileBinding extends CircleProfileBaseBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     public CircleProfileBinding(Object rootAccess, View Dependencies, AppCompatTextView textView,
@@ -57,5 +57,15 @@ public final class CircleProfileBinding extends CircleProfileBaseBinding  {
         // CircleProfileBaseBinding.
         super( rootAccess, Dependencies, textView, avatarImage, constraintLayout
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

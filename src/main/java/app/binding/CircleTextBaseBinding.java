@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class CircleTextBaseBinding extends a0.d_2 {
+public abstract class CircleTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
@@ -22,7 +22,7 @@ public abstract class CircleTextBaseBinding extends a0.d_2 {
             avatarImage, AppCompatTextView nameText) {
         // bindingIndex is always 0; avatarImage and nameText are stored as given, with no null
         // checks.
-        super(_root, bindingIndex , _bindingComponent);
+        super(_bindingComponent, _root, bindingIndex);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
     }

@@ -23,7 +23,7 @@ public final class CircleTextBinding extends CircleTextBaseBinding  {
 
     // Clears the dirty flags.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -31,7 +31,7 @@ public final class CircleTextBinding extends CircleTextBaseBinding  {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,17 +42,27 @@ public final class CircleTextBinding extends CircleTextBaseBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Assigns 1 outright, dropping earlier bits; x() then runs outside the lock.
+            // Assigns 1 outright, dropping earlier bits; requestRebind() then runs outside the lock.
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     public CircleTextBinding(Object rootAccess, View Dependencies, CircleImageView avatarImage,
             AppCompatTextView nameText) {
         super( rootAccess, Dependencies, avatarImage, nameText
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,8 +14,8 @@ public final class ContentScrollBinding extends ContentScrollBaseBinding  {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     /**
-     * Starts non-zero, and the constructor's u() keeps it non-zero, so s() reports pending until
-     * p() clears it.
+     * Starts non-zero, and the constructor's invalidateAll() keeps it non-zero, so hasPendingBindings() reports pending until
+     * executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -57,7 +57,7 @@ public final class ContentScrollBinding extends ContentScrollBaseBinding  {
     public ContentScrollBinding(android.view.View rootAccess ) {
         // 31 covers indexes 0 through 30, the highest being 30 in viewIndexes; adding an id means
         // raising this count.
-        this(rootAccess, a0.d_2.w(rootAccess, 31, null, viewIndexes));
+        this(rootAccess, mapBindings(null, rootAccess, 31, null, viewIndexes));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIndexes.
@@ -74,16 +74,16 @@ public final class ContentScrollBinding extends ContentScrollBaseBinding  {
                 (LinearLayout) views[16], (LinearLayout) views[17], (LinearLayout) views[7],
                 (LinearLayout) views[30], (FrameLayout) views[4]);
         final ConstraintLayout contentLayout = (ConstraintLayout) views[0];
-        // The root's tag is cleared before y(rootAccess) runs.
+        // The root's tag is cleared before setRootTag(rootAccess) runs.
         contentLayout.setTag(null);
-        y(rootAccess);
-        // u() runs last, after y(rootAccess), so the flags are set once every view is in place.
-        u();
+        setRootTag(rootAccess);
+        // invalidateAll() runs last, after setRootTag(rootAccess), so the flags are set once every view is in place.
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -91,7 +91,7 @@ public final class ContentScrollBinding extends ContentScrollBaseBinding  {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,10 +102,20 @@ public final class ContentScrollBinding extends ContentScrollBaseBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,9 +7,9 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ControlsBarBinding extends BindingBase {
+public abstract class ControlsBarBinding extends ViewDataBinding {
    public final LinearLayout controlsRow;
    public final AppCompatImageView icon;
    public final SeekBar seekBar;
@@ -20,7 +20,7 @@ public abstract class ControlsBarBinding extends BindingBase {
     * is not reflected in the other.
     */
    public ControlsBarBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView icon, SeekBar seekBar, LinearLayout controlsRow) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleText = titleText;
       this.icon = icon;
       this.seekBar = seekBar;

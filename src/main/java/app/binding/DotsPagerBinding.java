@@ -8,9 +8,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DotsPagerBinding extends BindingBase {
+public abstract class DotsPagerBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final DotsIndicator dotsIndicator;
     public final FrameLayout frameLayout;
@@ -26,7 +26,7 @@ public abstract class DotsPagerBinding extends BindingBase {
      * slots 3, 5, 4 and 1.
      */
     public DotsPagerBinding(Object obj, View view, DotsIndicator dotsIndicator2, FrameLayout frameLayout2, AppCompatTextView appCompatTextView, ViewPager viewPager2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.dotsIndicator = dotsIndicator2;
         this.frameLayout = frameLayout2;
         this.titleText = appCompatTextView;

@@ -44,7 +44,7 @@ public final class DotsPagerCardBinding extends DotsPagerBinding {
 
     public DotsPagerCardBinding(View view) {
         // Six slots: slot 0 for the root plus slots 1 to 5 from sViewsWithIds.
-        this(view, mapBindings(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private DotsPagerCardBinding(View view, Object[] bindings) {
@@ -68,5 +68,15 @@ public final class DotsPagerCardBinding extends DotsPagerBinding {
         sparseIntArray.put(2131296587, 3);
         sparseIntArray.put(2131296886, 4);
         sparseIntArray.put(2131296644, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

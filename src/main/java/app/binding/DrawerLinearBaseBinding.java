@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public abstract class DrawerLinearBaseBinding extends a0.d_2 {
+public abstract class DrawerLinearBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
@@ -21,7 +21,7 @@ public abstract class DrawerLinearBaseBinding extends a0.d_2 {
             drawerLayout, LinearLayout contentLayout) {
         // bindingIndex is always 0 here; drawerLayout and contentLayout are stored as given,
         // without null checks.
-        super(_root, bindingIndex , _bindingComponent);
+        super(_bindingComponent, _root, bindingIndex);
         this.drawerLayout = drawerLayout;
         this.contentLayout = contentLayout;
     }

@@ -27,7 +27,7 @@ public final class DrawerLinearBinding extends DrawerLinearBaseBinding  {
 
     // Clears the dirty flags.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -35,7 +35,7 @@ public final class DrawerLinearBinding extends DrawerLinearBaseBinding  {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value counts as pending; the read happens under the same lock the
             // setters use.
@@ -48,16 +48,26 @@ public final class DrawerLinearBinding extends DrawerLinearBaseBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     public DrawerLinearBinding(Object rootAccess, View Dependencies, DrawerLayout drawerLayout,
             LinearLayout contentLayout) {
         super( rootAccess, Dependencies, drawerLayout, contentLayout
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public final class EmptyBinding extends EmptyBaseBinding  {
 
     // Clears the dirty flags.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -29,7 +29,7 @@ public final class EmptyBinding extends EmptyBaseBinding  {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,11 +40,11 @@ public final class EmptyBinding extends EmptyBaseBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     public EmptyBinding(View Dependencies, int bindingIndex, Object rootAccess) {
@@ -52,5 +52,15 @@ public final class EmptyBinding extends EmptyBaseBinding  {
         // and rootAccess fills _bindingComponent.
         super( Dependencies, bindingIndex, rootAccess
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ public final class FrameImagePairBinding extends ImagePairBaseBinding  {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
 	/**
-	 * Starts at -1 and the constructor's u() replaces it with 1, so s() stays true until p()
+	 * Starts at -1 and the constructor's invalidateAll() replaces it with 1, so hasPendingBindings() stays true until executeBindings()
 	 * clears it.
 	 */
 	public long mDirtyFlags = -1L;
@@ -25,7 +25,7 @@ public final class FrameImagePairBinding extends ImagePairBaseBinding  {
 
     public FrameImagePairBinding(android.view.View rootAccess ) {
         // 3 covers indexes 0 through 2: the root plus the two ids in viewIndexes.
-        this(rootAccess, a0.d_2.w(rootAccess, 3, null, viewIndexes));
+        this(rootAccess, mapBindings(null, rootAccess, 3, null, viewIndexes));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIndexes.
@@ -35,13 +35,13 @@ public final class FrameImagePairBinding extends ImagePairBaseBinding  {
         super(null, rootAccess, (AppCompatImageView) views[1], (AppCompatImageView) views[2]);
         this.frameLayout = (FrameLayout) views[0];
         this.frameLayout.setTag(null);
-        y(rootAccess);
-        u();
+        setRootTag(rootAccess);
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public final class FrameImagePairBinding extends ImagePairBaseBinding  {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,10 +60,20 @@ public final class FrameImagePairBinding extends ImagePairBaseBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

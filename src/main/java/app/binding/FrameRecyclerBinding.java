@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes five views; each subclass decides which view fills each field.
  */
-public abstract class FrameRecyclerBinding extends BindingBase {
+public abstract class FrameRecyclerBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final FrameLayout frameLayout;
     public final AppCompatImageView primaryIcon;
@@ -29,7 +29,7 @@ public abstract class FrameRecyclerBinding extends BindingBase {
      * fields.
      */
     public FrameRecyclerBinding(Object obj, View view, FrameLayout frameLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ProgressBar progressBar2, RecyclerView recyclerView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.frameLayout = frameLayout2;
         this.primaryIcon = appCompatImageView;
         this.secondaryIcon = appCompatImageView2;

@@ -65,41 +65,13 @@ public final class FullPlayerBinding extends MediaPlayerBinding {
    public FullPlayerBinding(View root) {
       // 32 slots hold the root at index 0 plus the 31 mapped ids. A cast that does not match the
       // layout's view type throws ClassCastException.
-      Object[] bindings = mapBindings(root, 32, null, viewIdIndex);
-      AppCompatImageView imageView4 = (AppCompatImageView)bindings[4];
-      AppCompatImageView imageView2 = (AppCompatImageView)bindings[2];
-      AppCompatImageView imageView21 = (AppCompatImageView)bindings[21];
-      AppCompatImageView imageView27 = (AppCompatImageView)bindings[27];
-      AppCompatImageView imageView24 = (AppCompatImageView)bindings[24];
-      AppCompatImageView imageView10 = (AppCompatImageView)bindings[10];
-      AppCompatImageView imageView30 = (AppCompatImageView)bindings[30];
-      AppCompatImageView imageView3 = (AppCompatImageView)bindings[3];
-      LinearLayout linearLayout20 = (LinearLayout)bindings[20];
-      LinearLayout linearLayout19 = (LinearLayout)bindings[19];
-      LinearLayout linearLayout26 = (LinearLayout)bindings[26];
-      LinearLayout linearLayout23 = (LinearLayout)bindings[23];
-      LinearLayout linearLayout29 = (LinearLayout)bindings[29];
-      AppCompatImageView imageView9 = (AppCompatImageView)bindings[9];
-      MaskableFrameLayout maskableLayout8 = (MaskableFrameLayout)bindings[8];
-      ProgressBar progressBar11 = (ProgressBar)bindings[11];
-      RecyclerView recyclerView14 = (RecyclerView)bindings[14];
-      RecyclerView recyclerView15 = (RecyclerView)bindings[15];
-      RelativeLayout relativeLayout7 = (RelativeLayout)bindings[7];
-      RelativeLayout relativeLayout6 = (RelativeLayout)bindings[6];
-      RelativeLayout relativeLayout13 = (RelativeLayout)bindings[13];
-      RelativeLayout relativeLayout5 = (RelativeLayout)bindings[5];
-      RelativeLayout relativeLayout16 = (RelativeLayout)bindings[16];
-      RelativeLayout relativeLayout1 = (RelativeLayout)bindings[1];
-      AppCompatSeekBar seekBar17 = (AppCompatSeekBar)bindings[17];
-      AppCompatTextView textView22 = (AppCompatTextView)bindings[22];
-      AppCompatTextView textView28 = (AppCompatTextView)bindings[28];
-      AppCompatTextView textView25 = (AppCompatTextView)bindings[25];
-      AppCompatTextView textView31 = (AppCompatTextView)bindings[31];
-      AppCompatTextView textView18 = (AppCompatTextView)bindings[18];
-      AppCompatTextView textView12 = (AppCompatTextView)bindings[12];
+      this(root, mapBindings(null, root, 32, null, viewIdIndex));
+   }
+
+   private FullPlayerBinding(View root, Object[] bindings) {
       // Arguments are positional and many share a type, so swapping two image views or two layouts
       // still compiles but wires the wrong view.
-      super(null, root, imageView4, imageView2, imageView10, imageView3, linearLayout20, linearLayout26, linearLayout23, linearLayout29, imageView9, maskableLayout8, progressBar11, recyclerView14, recyclerView15, relativeLayout7, relativeLayout6, relativeLayout16, seekBar17, textView18, textView12);
+      super(null, root, (AppCompatImageView)bindings[4], (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[10], (AppCompatImageView)bindings[3], (LinearLayout)bindings[20], (LinearLayout)bindings[26], (LinearLayout)bindings[23], (LinearLayout)bindings[29], (AppCompatImageView)bindings[9], (MaskableFrameLayout)bindings[8], (ProgressBar)bindings[11], (RecyclerView)bindings[14], (RecyclerView)bindings[15], (RelativeLayout)bindings[7], (RelativeLayout)bindings[6], (RelativeLayout)bindings[16], (AppCompatSeekBar)bindings[17], (AppCompatTextView)bindings[18], (AppCompatTextView)bindings[12]);
       ((ConstraintLayout)bindings[0]).setTag(null);
       setRootTag(root);
       // Runs last, once the views and tags are in place, to mark the binding dirty and schedule
@@ -132,5 +104,15 @@ public final class FullPlayerBinding extends MediaPlayerBinding {
          dirtyFlags = 1L;
       }
       requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

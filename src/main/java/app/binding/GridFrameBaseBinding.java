@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
-public abstract class GridFrameBaseBinding extends a0.d_2 {
+public abstract class GridFrameBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
@@ -23,7 +23,7 @@ public abstract class GridFrameBaseBinding extends a0.d_2 {
             GridView gridView, LinearLayout linearLayout) {
         // bindingIndex is always 0; the frame, grid and linear layout are stored as given, with no
         // null checks, and cannot be reassigned.
-        super(_root, bindingIndex , _bindingComponent);
+        super(_bindingComponent, _root, bindingIndex);
         this.frameLayout = frameLayout;
         this.gridView = gridView;
         this.linearLayout = linearLayout;

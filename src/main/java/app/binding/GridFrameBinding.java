@@ -29,7 +29,7 @@ public final class GridFrameBinding extends GridFrameBaseBinding  {
 
     // Clears the dirty flags.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -37,7 +37,7 @@ public final class GridFrameBinding extends GridFrameBaseBinding  {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,12 +48,12 @@ public final class GridFrameBinding extends GridFrameBaseBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, dropping any earlier bits.
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     public GridFrameBinding(Object rootAccess, View Dependencies, FrameLayout frameLayout,
@@ -61,5 +61,15 @@ public final class GridFrameBinding extends GridFrameBaseBinding  {
         // rootAccess fills _bindingComponent and Dependencies fills _root in GridFrameBaseBinding.
         super( rootAccess, Dependencies, frameLayout, gridView, linearLayout
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

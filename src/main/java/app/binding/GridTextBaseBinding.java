@@ -5,7 +5,7 @@ import android.widget.GridView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class GridTextBaseBinding extends a0.d_2 {
+public abstract class GridTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
@@ -23,7 +23,7 @@ public abstract class GridTextBaseBinding extends a0.d_2 {
             AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // bindingIndex is always 0. titleText and subtitleText share a type, so swapping them
         // still compiles.
-        super(_root, bindingIndex , _bindingComponent);
+        super(_bindingComponent, _root, bindingIndex);
         this.gridView = gridView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -25,7 +25,7 @@ public final class GridTextBinding extends GridTextBaseBinding  {
 
     // Clears the dirty flags.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -33,7 +33,7 @@ public final class GridTextBinding extends GridTextBaseBinding  {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,11 +44,11 @@ public final class GridTextBinding extends GridTextBaseBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     public GridTextBinding(Object rootAccess, View Dependencies, GridView gridView,
@@ -56,5 +56,15 @@ public final class GridTextBinding extends GridTextBaseBinding  {
         // rootAccess fills _bindingComponent and Dependencies fills _root in GridTextBaseBinding.
         super( rootAccess, Dependencies, gridView, titleText, subtitleText
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -50,4 +50,14 @@ public final class IconProgressBinding extends ProgressIconBinding {
         sparseIntArray.put(2131296712, 1);
         sparseIntArray.put(2131296964, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Holds two image views; bindingIndex is always 0 and both views are stored without null checks.
  */
-public abstract class ImagePairBaseBinding extends a0.d_2 {
+public abstract class ImagePairBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
@@ -21,7 +21,7 @@ public abstract class ImagePairBaseBinding extends a0.d_2 {
 
     public ImagePairBaseBinding(Object _bindingComponent, View _root, AppCompatImageView
             firstImage, AppCompatImageView secondImage) {
-        super(_root, bindingIndex , _bindingComponent);
+        super(_bindingComponent, _root, bindingIndex);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
     }

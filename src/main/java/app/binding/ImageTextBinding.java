@@ -22,7 +22,7 @@ public final class ImageTextBinding extends HashTagItemBinding  {
 
     // Clears the dirty flags.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -30,7 +30,7 @@ public final class ImageTextBinding extends HashTagItemBinding  {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,13 +41,13 @@ public final class ImageTextBinding extends HashTagItemBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Assigns instead of OR-ing, replacing any earlier bits; any non-zero value makes s()
+            // Assigns instead of OR-ing, replacing any earlier bits; any non-zero value makes hasPendingBindings()
             // return true.
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     public ImageTextBinding(Object rootAccess, View Dependencies, AppCompatImageView imageView,
@@ -55,5 +55,15 @@ public final class ImageTextBinding extends HashTagItemBinding  {
         // rootAccess is passed as the first argument and Dependencies as the second.
         super( rootAccess, Dependencies, imageView, textView
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

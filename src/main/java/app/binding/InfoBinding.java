@@ -31,17 +31,13 @@ public final class InfoBinding extends BaseInfoBinding {
 
    public InfoBinding(View root) {
       // 8 slots hold the root plus seven mapped ids.
-      Object[] bindings = mapBindings(root, 8, null, viewIdIndex);
-      AppCompatImageView imageView2 = (AppCompatImageView)bindings[2];
-      AppCompatImageView imageView3 = (AppCompatImageView)bindings[3];
-      RelativeLayout relativeLayout1 = (RelativeLayout)bindings[1];
-      AppCompatTextView textView5 = (AppCompatTextView)bindings[5];
-      AppCompatTextView textView4 = (AppCompatTextView)bindings[4];
-      AppCompatTextView textView7 = (AppCompatTextView)bindings[7];
-      AppCompatTextView textView6 = (AppCompatTextView)bindings[6];
+      this(root, mapBindings(null, root, 8, null, viewIdIndex));
+   }
+
+   private InfoBinding(View root, Object[] bindings) {
       // Slot order runs against field order: titleText is slot 5, subtitleText slot 4, detailText
       // slot 7 and footerText slot 6.
-      super(null, root, imageView2, textView5, textView4, textView7, textView6);
+      super(null, root, (AppCompatImageView)bindings[2], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[6]);
       ((ConstraintLayout)bindings[0]).setTag(null);
       setRootTag(root);
       invalidateAll();
@@ -70,5 +66,15 @@ public final class InfoBinding extends BaseInfoBinding {
          dirtyFlags = 1L;
       }
       requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

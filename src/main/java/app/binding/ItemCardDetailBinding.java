@@ -42,7 +42,7 @@ public final class ItemCardDetailBinding extends FrameRecyclerBinding {
     }
 
     public ItemCardDetailBinding(View view) {
-        this(view, mapBindings(view, 10, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private ItemCardDetailBinding(View view, Object[] bindings) {
@@ -69,5 +69,15 @@ public final class ItemCardDetailBinding extends FrameRecyclerBinding {
         sparseIntArray.put(2131296537, 7);
         sparseIntArray.put(2131296409, 8);
         sparseIntArray.put(2131296405, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

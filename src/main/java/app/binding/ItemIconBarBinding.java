@@ -42,7 +42,7 @@ public final class ItemIconBarBinding extends SimpleActionBinding {
 
     public ItemIconBarBinding(View view) {
         // Five slots: slot 0 for the root plus slots 1 to 4 from sViewsWithIds.
-        this(view, mapBindings(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ItemIconBarBinding(View view, Object[] bindings) {
@@ -68,5 +68,15 @@ public final class ItemIconBarBinding extends SimpleActionBinding {
         sparseIntArray.put(2131296443, 2);
         sparseIntArray.put(2131297061, 3);
         sparseIntArray.put(2131296700, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListItemInfoBinding extends BindingBase {
+public abstract class ListItemInfoBinding extends ViewDataBinding {
    public static final int NO_ID;
    public final AppCompatImageView iconBottom;
    public final AppCompatImageView iconEnd;
@@ -27,7 +27,7 @@ public abstract class ListItemInfoBinding extends BindingBase {
     * text.
     */
    public ListItemInfoBinding(Object bindingComponent, View root, AppCompatImageView iconStart, AppCompatImageView iconTop, LinearLayout infoRow, AppCompatImageView iconEnd, AppCompatImageView iconBottom, AppCompatTextView titleText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.iconStart = iconStart;
       this.iconTop = iconTop;
       this.infoRow = infoRow;

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.github.chrisbanes.photoview.PhotoView;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 /**
@@ -38,18 +37,13 @@ public final class LoadingPhotoBinding extends BaseLoadingBinding {
    public LoadingPhotoBinding(View root) {
       // 10 slots hold the root plus nine mapped ids. A cast that does not match the layout's view
       // type throws ClassCastException.
-      Object[] bindings = mapBindings(root, 10, null, viewIdIndex);
-      AppCompatTextView textView8 = (AppCompatTextView)bindings[8];
-      ConstraintLayout constraintLayout7 = (ConstraintLayout)bindings[7];
-      AppCompatImageView imageView2 = (AppCompatImageView)bindings[2];
-      Button button5 = (Button)bindings[5];
-      AppCompatTextView textView9 = (AppCompatTextView)bindings[9];
-      PhotoView photoView6 = (PhotoView)bindings[6];
-      SpinKitView spinKitView3 = (SpinKitView)bindings[3];
-      RelativeLayout relativeLayout1 = (RelativeLayout)bindings[1];
+      this(root, mapBindings(null, root, 10, null, viewIdIndex));
+   }
+
+   private LoadingPhotoBinding(View root, Object[] bindings) {
       // messageText comes from slot 4 through the inline cast. The spinner is slot 3 and the retry
       // button is slot 5.
-      super(null, root, imageView2, button5, spinKitView3, (AppCompatTextView)bindings[4]);
+      super(null, root, (AppCompatImageView)bindings[2], (Button)bindings[5], (SpinKitView)bindings[3], (AppCompatTextView)bindings[4]);
       ((RelativeLayout)bindings[0]).setTag(null);
       setRootTag(root);
       invalidateAll();
@@ -78,5 +72,15 @@ public final class LoadingPhotoBinding extends BaseLoadingBinding {
          dirtyFlags = 1L;
       }
       requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -5,10 +5,10 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import elverix.vidmate.video.downloader.dpcreater.view.MaskableFrameLayout;
 
-public abstract class MaskedImageBinding extends BindingBase {
+public abstract class MaskedImageBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final AppCompatImageView imageView;
     public final AppCompatImageView overlayImage;
@@ -24,7 +24,7 @@ public abstract class MaskedImageBinding extends BindingBase {
      * swapping them still compiles.
      */
     public MaskedImageBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, MaskableFrameLayout maskableFrameLayout, ProgressBar progressBar2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.imageView = appCompatImageView;
         this.overlayImage = appCompatImageView2;
         this.maskedFrame = maskableFrameLayout;

@@ -56,4 +56,14 @@ public final class MaskedImageProgressBinding extends MaskedImageBinding {
         sparseIntArray.put(2131296700, 3);
         sparseIntArray.put(2131296964, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class MaterialActionBaseBinding extends a0.d_2 {
+public abstract class MaterialActionBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
@@ -38,7 +38,7 @@ public abstract class MaterialActionBaseBinding extends a0.d_2 {
             AppCompatTextView footerText) {
         // bindingIndex is always 0. The two buttons share a type, as do the three text views, so
         // argument order alone keeps them apart.
-        super(_root, bindingIndex , _bindingComponent);
+        super(_bindingComponent, _root, bindingIndex);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.divider = divider;

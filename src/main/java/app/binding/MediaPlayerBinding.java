@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import elverix.vidmate.video.downloader.dpcreater.view.MaskableFrameLayout;
 
 /**
  * Holds nineteen views of the player layout; the constructor takes them positionally and assigns
  * each final field once, so none can be replaced later.
  */
-public abstract class MediaPlayerBinding extends BindingBase {
+public abstract class MediaPlayerBinding extends ViewDataBinding {
    public static final int NO_ID;
    public final AppCompatImageView badgeImage;
    public final AppCompatImageView imageBottom;
@@ -50,7 +50,7 @@ public abstract class MediaPlayerBinding extends BindingBase {
     * texts are title then subtitle.
     */
    public MediaPlayerBinding(Object bindingComponent, View root, AppCompatImageView imageLeft, AppCompatImageView imageTop, AppCompatImageView imageRight, AppCompatImageView imageBottom, LinearLayout rowFirst, LinearLayout rowSecond, LinearLayout rowThird, LinearLayout rowFourth, AppCompatImageView badgeImage, MaskableFrameLayout maskedFrame, ProgressBar loadingBar, RecyclerView listPrimary, RecyclerView listSecondary, RelativeLayout panelFirst, RelativeLayout panelSecond, RelativeLayout panelThird, AppCompatSeekBar seekBar, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageLeft = imageLeft;
       this.imageTop = imageTop;
       this.imageRight = imageRight;

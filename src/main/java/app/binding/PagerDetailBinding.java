@@ -46,7 +46,7 @@ public final class PagerDetailBinding extends ViewPagerHeaderBinding {
 
     public PagerDetailBinding(View view) {
         // Eleven slots: slot 0 for the root plus slots 1 to 10 from sViewsWithIds.
-        this(view, mapBindings(view, 11, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     private PagerDetailBinding(View view, Object[] bindings) {
@@ -80,5 +80,15 @@ public final class PagerDetailBinding extends ViewPagerHeaderBinding {
         sparseIntArray.put(2131296511, 8);
         sparseIntArray.put(2131297203, 9);
         sparseIntArray.put(2131296644, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

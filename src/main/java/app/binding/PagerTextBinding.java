@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PagerTextBinding extends BindingBase {
+public abstract class PagerTextBinding extends ViewDataBinding {
    public final FrameLayout frame;
    public static final int NO_ID;
    public final ViewPager pager;
@@ -25,7 +25,7 @@ public abstract class PagerTextBinding extends BindingBase {
     * assigned in a different order than the parameters, which does not affect callers.
     */
    public PagerTextBinding(View root, FrameLayout frame, AppCompatTextView titleFirst, AppCompatTextView titleSecond, AppCompatTextView titleThird, ViewPager pager, Object bindingComponent) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleFirst = titleFirst;
       this.frame = frame;
       this.titleSecond = titleSecond;

@@ -7,9 +7,9 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PlayerControlsBinding extends BindingBase {
+public abstract class PlayerControlsBinding extends ViewDataBinding {
    public final LinearLayout controlsRow;
    public final AppCompatImageView icon;
    public final SeekBar seekBar;
@@ -21,7 +21,7 @@ public abstract class PlayerControlsBinding extends BindingBase {
     * swapped compiles but shows text in the wrong view.
     */
    public PlayerControlsBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView icon, SeekBar seekBar, LinearLayout controlsRow, AppCompatTextView timeText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleText = titleText;
       this.icon = icon;
       this.seekBar = seekBar;

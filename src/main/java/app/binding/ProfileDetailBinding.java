@@ -46,7 +46,7 @@ public final class ProfileDetailBinding extends BaseProgressBinding {
     public ProfileDetailBinding(View view) {
         // Ten slots: slot 0 for the root plus slots 1 to 9 from sViewsWithIds. Adding a higher
         // slot needs a larger count.
-        this(view, mapBindings(view, 10, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private ProfileDetailBinding(View view, Object[] bindings) {
@@ -80,5 +80,15 @@ public final class ProfileDetailBinding extends BaseProgressBinding {
         sparseIntArray.put(2131296322, 7);
         sparseIntArray.put(2131296315, 8);
         sparseIntArray.put(2131297058, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

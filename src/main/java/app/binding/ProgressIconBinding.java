@@ -5,9 +5,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressIconBinding extends BindingBase {
+public abstract class ProgressIconBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final AppCompatImageView iconImage;
     public final ProgressBar progressBar;
@@ -20,7 +20,7 @@ public abstract class ProgressIconBinding extends BindingBase {
      * Icon first, then progress bar. obj goes to the base last, with 0 as the int.
      */
     public ProgressIconBinding(Object obj, View view, AppCompatImageView appCompatImageView, ProgressBar progressBar2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.iconImage = appCompatImageView;
         this.progressBar = progressBar2;
     }

@@ -9,9 +9,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressTabsBinding extends BindingBase {
+public abstract class ProgressTabsBinding extends ViewDataBinding {
    public static final int NO_ID;
    public final View divider;
    public final FrameLayout frame;
@@ -30,7 +30,7 @@ public abstract class ProgressTabsBinding extends BindingBase {
     * imageFirst and imageSecond share a type, so swapping them compiles silently.
     */
    public ProgressTabsBinding(Object bindingComponent, View root, FrameLayout frame, AppCompatImageView imageFirst, AppCompatImageView imageSecond, ProgressBar progressBar, TabLayout tabs, View divider, ViewPager2 pager) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.frame = frame;
       this.imageFirst = imageFirst;
       this.imageSecond = imageSecond;

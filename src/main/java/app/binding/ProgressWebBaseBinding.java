@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-public abstract class ProgressWebBaseBinding extends a0.d_2 {
+public abstract class ProgressWebBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
@@ -21,7 +21,7 @@ public abstract class ProgressWebBaseBinding extends a0.d_2 {
     public ProgressWebBaseBinding(Object _bindingComponent, View _root, ProgressBar progressBar,
             WebView webView
     ) {
-        super(_root, bindingIndex , _bindingComponent);
+        super(_bindingComponent, _root, bindingIndex);
         this.progressBar = progressBar;
         this.webView = webView;
     }

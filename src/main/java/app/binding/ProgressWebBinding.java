@@ -21,7 +21,7 @@ public final class ProgressWebBinding extends ProgressWebBaseBinding  {
 
     // Clears the dirty flags.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -29,7 +29,7 @@ public final class ProgressWebBinding extends ProgressWebBaseBinding  {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,18 +40,28 @@ public final class ProgressWebBinding extends ProgressWebBaseBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // x() is called after the lock is released, so it never runs while this binding's monitor
+        // requestRebind() is called after the lock is released, so it never runs while this binding's monitor
         // is held.
-        x();
+        requestRebind();
     }
 
     public ProgressWebBinding(Object rootAccess, View Dependencies, ProgressBar progressBar,
             WebView webView) {
         super( rootAccess, Dependencies, progressBar, webView
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerFrameBinding extends BindingBase {
+public abstract class RecyclerFrameBinding extends ViewDataBinding {
    public static final int NO_ID;
    public final FrameLayout frame;
    public final AppCompatImageView imageFirst;
@@ -29,7 +29,7 @@ public abstract class RecyclerFrameBinding extends BindingBase {
     * so swapping them still compiles.
     */
    public RecyclerFrameBinding(Object bindingComponent, View root, FrameLayout frame, RecyclerView recyclerView, AppCompatImageView imageFirst, AppCompatImageView imageSecond, ProgressBar progressBar, AppCompatTextView titleText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.frame = frame;
       this.recyclerView = recyclerView;
       this.imageFirst = imageFirst;

@@ -60,4 +60,14 @@ public final class RecyclerFrameImageBinding extends RecyclerFrameBinding {
       // requestRebind is called on every invalidateAll, even if the flag was already 1.
       requestRebind();
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -52,4 +52,14 @@ public final class RecyclerOnlyBinding extends BaseListBinding {
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131296975, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

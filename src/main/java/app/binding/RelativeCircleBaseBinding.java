@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class RelativeCircleBaseBinding extends a0.d_2 {
+public abstract class RelativeCircleBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
@@ -25,7 +25,7 @@ public abstract class RelativeCircleBaseBinding extends a0.d_2 {
             rootLayout, AppCompatTextView textView, CircleImageView avatarImage) {
         // bindingIndex is always 0; rootLayout, textView and avatarImage are stored as given and
         // cannot be reassigned afterwards.
-        super(_root, bindingIndex , _bindingComponent);
+        super(_bindingComponent, _root, bindingIndex);
         this.rootLayout = rootLayout;
         this.textView = textView;
         this.avatarImage = avatarImage;

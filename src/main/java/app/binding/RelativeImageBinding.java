@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RelativeImageBinding extends BindingBase {
+public abstract class RelativeImageBinding extends ViewDataBinding {
    public static final int NO_ID;
    public final AppCompatImageView icon;
    public final RelativeLayout layout;
@@ -20,7 +20,7 @@ public abstract class RelativeImageBinding extends BindingBase {
     * Layout precedes icon; subclasses pass both after bindingComponent and root.
     */
    public RelativeImageBinding(Object bindingComponent, View root, RelativeLayout layout, AppCompatImageView icon) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.layout = layout;
       this.icon = icon;
    }

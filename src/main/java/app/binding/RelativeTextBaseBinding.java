@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class RelativeTextBaseBinding extends a0.d_2 {
+public abstract class RelativeTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
@@ -20,7 +20,7 @@ public abstract class RelativeTextBaseBinding extends a0.d_2 {
     public RelativeTextBaseBinding(Object _bindingComponent, View _root, RelativeLayout
             relativeLayout, AppCompatTextView textView) {
         // Passes bindingIndex, always 0; the two views are stored as given, with no null check.
-        super(_root, bindingIndex , _bindingComponent);
+        super(_bindingComponent, _root, bindingIndex);
         this.relativeLayout = relativeLayout;
         this.textView = textView;
     }

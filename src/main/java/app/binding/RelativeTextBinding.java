@@ -20,7 +20,7 @@ public final class RelativeTextBinding extends RelativeTextBaseBinding  {
 
     // Clears the dirty flags.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -28,7 +28,7 @@ public final class RelativeTextBinding extends RelativeTextBaseBinding  {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,12 +39,12 @@ public final class RelativeTextBinding extends RelativeTextBaseBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns 1 outright, so any earlier bits are replaced rather than kept.
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     public RelativeTextBinding(Object rootAccess, View Dependencies, RelativeLayout relativeLayout,
@@ -53,5 +53,15 @@ public final class RelativeTextBinding extends RelativeTextBaseBinding  {
         // RelativeTextBaseBinding.
         super( rootAccess, Dependencies, relativeLayout, textView
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -54,4 +54,14 @@ public final class RoundedCardBinding extends RoundedAvatarBinding {
         sparseIntArray.put(2131297176, 5);
         sparseIntArray.put(2131296672, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

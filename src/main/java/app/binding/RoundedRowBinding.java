@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RoundedRowBinding extends BindingBase {
+public abstract class RoundedRowBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final AppCompatImageView iconImage;
     public final RelativeLayout rowLayout;
@@ -26,7 +26,7 @@ public abstract class RoundedRowBinding extends BindingBase {
      * fails to compile.
      */
     public RoundedRowBinding(Object obj, View view, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, RoundedImageView roundedImageView, AppCompatTextView appCompatTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.iconImage = appCompatImageView;
         this.rowLayout = relativeLayout;
         this.roundedImage = roundedImageView;

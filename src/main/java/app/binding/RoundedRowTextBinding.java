@@ -56,4 +56,14 @@ public final class RoundedRowTextBinding extends RoundedRowBinding {
         sparseIntArray.put(2131297166, 2);
         sparseIntArray.put(2131297257, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

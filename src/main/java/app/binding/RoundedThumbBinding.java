@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RoundedThumbBinding extends BindingBase {
+public abstract class RoundedThumbBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final RoundedImageView roundedImage;
 
@@ -18,7 +18,7 @@ public abstract class RoundedThumbBinding extends BindingBase {
      * Keeps only the rounded image; obj goes to the base last, with 0 as the int.
      */
     public RoundedThumbBinding(Object obj, View view, RoundedImageView roundedImageView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.roundedImage = roundedImageView;
     }
 }

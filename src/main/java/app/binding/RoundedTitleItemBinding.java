@@ -50,4 +50,14 @@ public final class RoundedTitleItemBinding extends RoundedTitleBinding {
         sparseIntArray.put(2131297001, 2);
         sparseIntArray.put(2131296722, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,4 +45,14 @@ public final class RoundedTripleBinding extends RoundedThumbBinding {
         sparseIntArray.put(2131297000, 2);
         sparseIntArray.put(2131296715, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

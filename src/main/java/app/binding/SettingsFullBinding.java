@@ -48,7 +48,7 @@ public final class SettingsFullBinding extends SettingsPanelBinding {
     public SettingsFullBinding(View view) {
         // Thirteen slots: slot 0 for the root plus slots 1 to 12 from sViewsWithIds. Adding a slot
         // needs a larger count.
-        this(view, mapBindings(view, 13, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     private SettingsFullBinding(View view, Object[] bindings) {
@@ -81,5 +81,15 @@ public final class SettingsFullBinding extends SettingsPanelBinding {
         sparseIntArray.put(2131296955, 10);
         sparseIntArray.put(2131296298, 11);
         sparseIntArray.put(2131297278, 12);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SettingsPanelBinding extends BindingBase {
+public abstract class SettingsPanelBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final LinearLayout container;
     public final RecyclerView recyclerViewPrimary;
@@ -36,7 +36,7 @@ public abstract class SettingsPanelBinding extends BindingBase {
      */
     public SettingsPanelBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, RecyclerView recyclerView2, Switch switchR, AppCompatImageView appCompatImageView, LinearLayout linearLayout2, ProgressBar progressBar2, MaterialButton materialButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         // obj is passed last, with 0 as the int.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
         this.recyclerViewPrimary = recyclerView;
         this.recyclerViewSecondary = recyclerView2;

@@ -2,9 +2,9 @@ package app.binding;
 
 import android.view.View;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SimpleActionBinding extends BindingBase {
+public abstract class SimpleActionBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     static {
@@ -15,6 +15,6 @@ public abstract class SimpleActionBinding extends BindingBase {
      * Unlike its sibling bases, passes the int through instead of fixing it at 0.
      */
     public SimpleActionBinding(View view, int i, Object obj) {
-        super(view, i, obj);
+        super(obj, view, i);
     }
 }

@@ -7,13 +7,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the icon, tabs and pager views; subclasses must pass them in constructor order icon, tabs,
  * pager.
  */
-public abstract class TabsPagerBinding extends BindingBase {
+public abstract class TabsPagerBinding extends ViewDataBinding {
    public static final int NO_ID;
    public final AppCompatImageView icon;
    public final ViewPager2 pager;
@@ -24,7 +24,7 @@ public abstract class TabsPagerBinding extends BindingBase {
    }
 
    public TabsPagerBinding(Object bindingComponent, View root, AppCompatImageView icon, TabLayout tabs, ViewPager2 pager) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.icon = icon;
       this.tabs = tabs;
       this.pager = pager;

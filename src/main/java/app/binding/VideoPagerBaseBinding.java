@@ -8,14 +8,14 @@ import android.widget.VideoView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
-public abstract class VideoPagerBaseBinding extends a0.d_2 {
+public abstract class VideoPagerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
     public final RelativeLayout rootLayout;
 
     /**
-     * An included binding rather than a view; VideoPagerBinding consults it from p(), s() and u().
+     * An included binding rather than a view; VideoPagerBinding consults it from executeBindings(), hasPendingBindings() and invalidateAll().
      */
     public final PlayerControlsBinding playerBinding;
 
@@ -38,9 +38,10 @@ public abstract class VideoPagerBaseBinding extends a0.d_2 {
              LinearLayout rightPanel,  AppCompatTextView titleText,  VideoView videoView,
              ViewPager pager) {
         // Passes a literal 1, not bindingIndex, which stays 0 and is not used in this constructor.
-        super( _root, 1 , _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
         this.playerBinding = playerBinding;
+        setContainedBinding(this.playerBinding);
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
         this.titleText = titleText;

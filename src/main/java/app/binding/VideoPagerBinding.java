@@ -11,14 +11,14 @@ import androidx.viewpager.widget.ViewPager;
 
 public final class VideoPagerBinding extends VideoPagerBaseBinding  {
 
-    public static final n5.f_2 includes = new n5.f_2(12);
+    public static final IncludedLayouts includes = new IncludedLayouts(12);
 	public static final SparseIntArray viewIndexes;
 
     static {
         // The player controls layout is included at index 2 of the root.
-        ((String[][]) includes.w)[1] = new String[]{"view_player"};
-        ((int[][]) includes.x)[1] = new int[]{2};
-        ((int[][]) includes.y)[1] = new int[]{2131493087};
+        ((String[][]) includes.layouts)[1] = new String[]{"view_player"};
+        ((int[][]) includes.indexes)[1] = new int[]{2};
+        ((int[][]) includes.layoutIds)[1] = new int[]{2131493087};
         viewIndexes = new SparseIntArray();
         // Indexes start at 3, leaving index 2 to the included player layout, so no id here uses
         // it.
@@ -37,18 +37,18 @@ public final class VideoPagerBinding extends VideoPagerBaseBinding  {
 
     // Clears the dirty flags and runs the included player binding.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Called after the lock is released, so the player binding never runs while this monitor
         // is held.
-        playerBinding.q();
+        playerBinding.executePendingBindings();
     }
 
     // Reports whether this binding or the included player binding has a pending rebind.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class VideoPagerBinding extends VideoPagerBaseBinding  {
         }
         // Checked only when this binding's own flags are zero; either one being non-zero returns
         // true.
-        if (playerBinding.s()) {
+        if (playerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -64,14 +64,14 @@ public final class VideoPagerBinding extends VideoPagerBaseBinding  {
 
     // Marks everything dirty, including the player binding, and schedules a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Uses 0x2 where the other bindings use 0x1; the player binding is marked before x()
+            // Uses 0x2 where the other bindings use 0x1; the player binding is marked before requestRebind()
             // runs.
             mDirtyFlags = 0x2L;
         }
-        playerBinding.u();
-        x();
+        playerBinding.invalidateAll();
+        requestRebind();
     }
 
     public VideoPagerBinding(Object rootAccess, View Dependencies, RelativeLayout rootLayout,
@@ -82,5 +82,15 @@ public final class VideoPagerBinding extends VideoPagerBaseBinding  {
         super( rootAccess, Dependencies, rootLayout, playerBinding, leftPanel, rightPanel, titleText
         ,     videoView, pager
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,13 +8,11 @@ import android.widget.VideoView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
-import common.IncludeMap;
-
 public final class VideoPagerBinding2 extends BaseVideoPagerBinding {
    /**
     * One entry per slot, 14 in all, which covers the highest mapped slot, 13.
     */
-   public static final IncludeMap includes = new IncludeMap(14);
+   public static final IncludedLayouts includes = new IncludedLayouts(14);
    // View id -> slot in the bindings array.
    public static final SparseIntArray viewIdIndex;
    /**
@@ -28,9 +26,9 @@ public final class VideoPagerBinding2 extends BaseVideoPagerBinding {
       String[] includedLayouts = new String[]{"view_playercontroller"};
       int[] includedIndexes = new int[]{2};
       int[] includedLayoutIds = new int[]{2131493088};
-      ((String[][])includes.names)[1] = includedLayouts;
-      ((int[][])includes.ids)[1] = includedIndexes;
-      ((int[][])includes.layouts)[1] = includedLayoutIds;
+      ((String[][])includes.layouts)[1] = includedLayouts;
+      ((int[][])includes.indexes)[1] = includedIndexes;
+      ((int[][])includes.layoutIds)[1] = includedLayoutIds;
       viewIdIndex = new SparseIntArray();
       // Slots 1 and 2 are absent from this table because the include entry above fills them.
       viewIdIndex.put(2131297316, 3);
@@ -82,5 +80,15 @@ public final class VideoPagerBinding2 extends BaseVideoPagerBinding {
       // Invalidation reaches the controller before this binding schedules its own rebind.
       controller.invalidateAll();
       requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

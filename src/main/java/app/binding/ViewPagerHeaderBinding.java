@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewPagerHeaderBinding extends BindingBase {
+public abstract class ViewPagerHeaderBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final AppCompatTextView titleText;
     public final FrameLayout frameLayout;
@@ -25,7 +25,7 @@ public abstract class ViewPagerHeaderBinding extends BindingBase {
      * different order, so check both lists when editing.
      */
     public ViewPagerHeaderBinding(View view, FrameLayout frameLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, ViewPager viewPager2, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleText = appCompatTextView;
         this.frameLayout = frameLayout2;
         this.subtitleText = appCompatTextView2;

@@ -1,7 +1,7 @@
 package elverix.vidmate.video.downloader;
 
-import binder.BindingBase;
-import binder.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,13 +49,14 @@ import app.binding.ControlsSeekBarBinding;
 import app.binding.DialogActionsBinding;
 import app.binding.DotsPagerCardBinding;
 import app.binding.DrawerLinearBinding;
+import app.binding.EmptyBaseBinding;
 import app.binding.EmptyBinding;
 import app.binding.FrameImagePairBinding;
 import app.binding.FullPlayerBinding;
 import app.binding.GridFrameBinding;
 import app.binding.GridTextBinding;
 import app.binding.IconProgressBinding;
-import binding.ImagePagerIncludedBinding;
+import app.binding.ControlsBarBinding;
 import app.binding.ImageTextBinding;
 import app.binding.InfoBinding;
 import app.binding.ItemCardDetailBinding;
@@ -65,7 +66,7 @@ import app.binding.LoadingPhotoBinding;
 import app.binding.MaskedImageProgressBinding;
 import app.binding.PagerDetailBinding;
 import app.binding.PagerTextTabBinding;
-import binding.PhotoShowIncludedBinding;
+import app.binding.PlayerControlsBinding;
 import app.binding.PlayerControlsSeekBinding;
 import app.binding.ProfileDetailBinding;
 import app.binding.ProfileHeaderBinding;
@@ -91,6 +92,7 @@ import app.binding.WebViewBinding;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import util.StringUtils;
@@ -275,14 +277,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List getDataBinderMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> list = new ArrayList<>(1);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
     }
 
     @Override
-    public final BindingBase getDataBinder(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // An id that was never put yields 0 here, which the next check treats as unknown.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Only positive keys enter the switch. An unknown id goes straight to the null return
@@ -380,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // indices 0 to 2. Every index read below must stay under that count. Each
                         // cast must match the view type at that slot, or a ClassCastException is
                         // thrown here.
-                        Object[] bindings = BindingBase.mapBindings(view, 3, null, ActivityLoginInstaBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 3, null, ActivityLoginInstaBinding.VIEWS_WITH_IDS);
                         SwipeRefreshLayout swipeRefresh1 = (SwipeRefreshLayout) bindings[1];
                         WebView web2 = (WebView) bindings[2];
                         ActivityLoginInstaBinding binding = new ActivityLoginInstaBinding(null, view, web2);
@@ -391,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This runs after the root's layout tag has been cleared on the line
                         // above, so the root carries no layout marker once the binding is
                         // attached.
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         // This is the last step, so it acts on a binding that is fully constructed
                         // and attached to its root.
                         binding.invalidateAll();
@@ -404,13 +406,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Slot 1 holds the web view and slot 2 the progress bar, but the
                         // constructor takes them in the opposite order. The argument order must
                         // follow ProgressWebBinding's constructor, not the slot numbers.
-                        Object[] bindings = BindingBase.mapBindings(view, 3, null, ProgressWebBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 3, null, ProgressWebBinding.viewIndexes);
                         ProgressBar progress2 = (ProgressBar) bindings[2];
                         WebView web1 = (WebView) bindings[1];
                         ProgressWebBinding binding = new ProgressWebBinding(null, view, progress2, web1);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -421,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Eight slots, indices 0 to 7. The drawer at slot 0 is both the mapped
                         // root and a constructor argument, which is why its tag is cleared through
                         // the binding field below.
-                        Object[] bindings = BindingBase.mapBindings(view, 8, null, DrawerLinearBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 8, null, DrawerLinearBinding.viewIndexes);
                         DrawerLayout drawer0 = (DrawerLayout) bindings[0];
                         LinearLayout linear7 = (LinearLayout) bindings[7];
                         LinearLayout linear1 = (LinearLayout) bindings[1];
@@ -431,12 +433,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         LinearLayout linear6 = (LinearLayout) bindings[6];
                         LinearLayout linear5 = (LinearLayout) bindings[5];
                         DrawerLinearBinding binding = new DrawerLinearBinding(null, view, drawer0, linear4);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // Here the root view is a field of the binding, so its tag is cleared
-                        // through that field. The binding is then stored on the view with setTag
-                        // instead of setRootTag. The same pattern recurs in every case that uses
-                        // rootLayout.
-                        binding.rootLayout.setTag(null);
+                        // through that field. The same pattern recurs in every case that passes
+                        // the root to the constructor.
+                        binding.drawerLayout.setTag(null);
                         // the binding is stored on its root view under the data binding tag id
                         view.setTag(2131296561, binding);
                         binding.invalidateAll();
@@ -454,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_my_creation_0".equals(tag)) {
                         // Ten slots, indices 0 to 9. The constructor receives the frame, grid and
                         // linear layout from slots 9, 3 and 4.
-                        Object[] bindings = BindingBase.mapBindings(view, 10, null, GridFrameBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 10, null, GridFrameBinding.viewIndexes);
                         FrameLayout frame9 = (FrameLayout) bindings[9];
                         TextView text8 = (TextView) bindings[8];
                         ConstraintLayout constraint7 = (ConstraintLayout) bindings[7];
@@ -465,9 +466,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RelativeLayout relative1 = (RelativeLayout) bindings[1];
                         LinearLayout linear4 = (LinearLayout) bindings[4];
                         GridFrameBinding binding = new GridFrameBinding(null, view, frame9, grid3, linear4);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -475,16 +476,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYPHOTOCREATION: {
                     if("layout/activity_photo_creation_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 6, null, GridTextBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 6, null, GridTextBinding.viewIndexes);
                         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                         GridView grid4 = (GridView) bindings[4];
                         AppCompatTextView text5 = (AppCompatTextView) bindings[5];
                         RelativeLayout relative1 = (RelativeLayout) bindings[1];
                         AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                         GridTextBinding binding = new GridTextBinding(null, view, grid4, text5, text3);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -495,10 +496,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This layout includes another layout, so INCLUDED_LAYOUTS is passed as
                         // well. Slot 2 then holds the included layout's binding rather than a
                         // plain view, and is cast to that binding type.
-                        Object[] bindings = BindingBase.mapBindings(view, 12, VideoPagerBinding.INCLUDED_LAYOUTS, VideoPagerBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 12, VideoPagerBinding.includes, VideoPagerBinding.viewIndexes);
                         AppCompatImageView image4 = (AppCompatImageView) bindings[4];
                         RelativeLayout relative0 = (RelativeLayout) bindings[0];
-                        PhotoShowIncludedBinding included2 = (PhotoShowIncludedBinding) bindings[2];
+                        PlayerControlsBinding included2 = (PlayerControlsBinding) bindings[2];
                         LinearLayout linear1 = (LinearLayout) bindings[1];
                         LinearLayout linear10 = (LinearLayout) bindings[10];
                         AppCompatTextView text5 = (AppCompatTextView) bindings[5];
@@ -509,17 +510,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         VideoView video11 = (VideoView) bindings[11];
                         ViewPager pager8 = (ViewPager) bindings[8];
                         VideoPagerBinding binding = new VideoPagerBinding(null, view, relative0, included2, linear1, linear10, text5, video11, pager8);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        // The included binding is linked back to this one only when it is present.
-                        // The null check means a missing include does not throw here.
-                        BindingBase includedBinding = binding.includedBinding;
-                        if(includedBinding != null) {
-                            includedBinding.containingBinding = binding;
-                        }
+                        // The constructor links the included binding back to this one
+                        // (setContainedBinding), and a missing include is skipped there.
                         // Cleared like the root tag, so the mapped child keeps no tag after
                         // binding.
-                        binding.boundLayout.setTag(null);
+                        binding.leftPanel.setTag(null);
                         // The binding is stored on the root view under the same fixed key as in
                         // activity_main.
                         view.setTag(2131296561, binding);
@@ -532,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_premium_0".equals(tag)) {
                         // 17 slots, indices 0 to 16, the largest array in this mapper. A slot
                         // index of 17 or more would be out of range.
-                        Object[] bindings = BindingBase.mapBindings(view, 17, null, DialogActionsBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 17, null, DialogActionsBinding.sViewsWithIds);
                         AppCompatTextView text7 = (AppCompatTextView) bindings[7];
                         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                         MaterialButton button9 = (MaterialButton) bindings[9];
@@ -550,9 +547,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AppCompatTextView text5 = (AppCompatTextView) bindings[5];
                         AppCompatTextView text8 = (AppCompatTextView) bindings[8];
                         DialogActionsBinding binding = new DialogActionsBinding(null, view, button9, button13, view12, image1, text11, text14, text15);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -562,15 +559,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_preview_0".equals(tag)) {
                         // Five slots, indices 0 to 4. The root at slot 0 is a ConstraintLayout and
                         // is cast to that type when its tag is cleared.
-                        Object[] bindings = BindingBase.mapBindings(view, 5, null, TabsPagerImageBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 5, null, TabsPagerImageBinding.sViewsWithIds);
                         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                         TabLayout tabs3 = (TabLayout) bindings[3];
                         ViewPager2 pager4 = (ViewPager2) bindings[4];
                         RelativeLayout relative1 = (RelativeLayout) bindings[1];
                         TabsPagerImageBinding binding = new TabsPagerImageBinding(null, view, image2, tabs3, pager4);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -580,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_scrollabledptabs_0".equals(tag)) {
                         // Twelve slots, indices 0 to 11. Slot 4 is cast to a plain View, so any
                         // view type placed there passes the cast.
-                        Object[] bindings = BindingBase.mapBindings(view, 12, null, ProgressTabsFrameBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 12, null, ProgressTabsFrameBinding.sViewsWithIds);
                         FrameLayout frame11 = (FrameLayout) bindings[11];
                         TextView text10 = (TextView) bindings[10];
                         ConstraintLayout constraint9 = (ConstraintLayout) bindings[9];
@@ -593,9 +590,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         View view4 = (View) bindings[4];
                         ViewPager2 pager5 = (ViewPager2) bindings[5];
                         ProgressTabsFrameBinding binding = new ProgressTabsFrameBinding(null, view, frame11, image2, image6, progress7, tabs3, view4, pager5);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -603,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYSUBCATEGORY: {
                     if("layout/activity_sub_category_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 9, null, RecyclerFrameImageBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 9, null, RecyclerFrameImageBinding.sViewsWithIds);
                         CardView card7 = (CardView) bindings[7];
                         FrameLayout frame8 = (FrameLayout) bindings[8];
                         RecyclerView recycler4 = (RecyclerView) bindings[4];
@@ -613,9 +610,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RelativeLayout relative1 = (RelativeLayout) bindings[1];
                         AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                         RecyclerFrameImageBinding binding = new RecyclerFrameImageBinding(null, view, frame8, recycler4, image2, image5, progress6, text3);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -623,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYTAGDETAILS: {
                     if("layout/activity_tag_details_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 10, null, StatsTextBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 10, null, StatsTextBinding.sViewsWithIds);
                         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                         RelativeLayout relative1 = (RelativeLayout) bindings[1];
                         AppCompatTextView text7 = (AppCompatTextView) bindings[7];
@@ -634,9 +631,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                         AppCompatTextView text6 = (AppCompatTextView) bindings[6];
                         StatsTextBinding binding = new StatsTextBinding(null, view, image2, text7, text5, text4, text8, text9, text3, text6);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -644,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYTWEETER: {
                     if("layout/activity_tweeter_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 11, null, PagerTextTabBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 11, null, PagerTextTabBinding.sViewsWithIds);
                         AppCompatImageView image3 = (AppCompatImageView) bindings[3];
                         CardView card8 = (CardView) bindings[8];
                         AppCompatTextView text7 = (AppCompatTextView) bindings[7];
@@ -659,9 +656,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // null last. The arguments must follow PagerTextTabBinding's own parameter
                         // order.
                         PagerTextTabBinding binding = new PagerTextTabBinding(view, frame10, text7, text9, text6, pager4, null);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -669,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYVIDEOVIEW: {
                     if("layout/activity_video_view_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 6, null, RelativeImageInfoBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 6, null, RelativeImageInfoBinding.sViewsWithIds);
                         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                         RelativeLayout relative0 = (RelativeLayout) bindings[0];
                         AppCompatTextView text3 = (AppCompatTextView) bindings[3];
@@ -679,8 +676,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The player at slot 5 must be a JCVideoPlayerStandard, or the cast above
                         // throws before the binding is built.
                         RelativeImageInfoBinding binding = new RelativeImageInfoBinding(null, view, relative0, image4);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.layout.setTag(null);
                         view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
@@ -691,13 +688,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_viewimage_pager_0".equals(tag)) {
                         // Fourteen slots, with an included layout at slot 2 as in
                         // activity_photo_show. The root here is not a binding field, so after the
-                        // include is linked, the root at slot 0 is cleared directly and setRootTag
-                        // is used.
-                        Object[] bindings = BindingBase.mapBindings(view, 14, VideoPagerBinding2.INCLUDED_LAYOUTS, VideoPagerBinding2.VIEWS_WITH_IDS);
+                        // include is linked, the root at slot 0 is cleared directly.
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 14, VideoPagerBinding2.includes, VideoPagerBinding2.viewIdIndex);
                         AppCompatImageView image10 = (AppCompatImageView) bindings[10];
                         LinearLayout linear8 = (LinearLayout) bindings[8];
                         LinearLayout linear7 = (LinearLayout) bindings[7];
-                        ImagePagerIncludedBinding included2 = (ImagePagerIncludedBinding) bindings[2];
+                        ControlsBarBinding included2 = (ControlsBarBinding) bindings[2];
                         LinearLayout linear1 = (LinearLayout) bindings[1];
                         LinearLayout linear12 = (LinearLayout) bindings[12];
                         LinearLayout linear6 = (LinearLayout) bindings[6];
@@ -709,16 +705,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ViewPager pager3 = (ViewPager) bindings[3];
                         VideoPagerBinding2 binding = new VideoPagerBinding2(null, view, linear8, linear7, included2, linear1, linear12, text11, video13, linear4, pager3);
                         binding.dirtyFlags = -1L;
-                        // This link is made before the root tag is cleared and the binding
-                        // attached, so the included binding already points at its container by
-                        // then.
-                        BindingBase includedBinding = binding.includedBinding;
-                        if(includedBinding != null) {
-                            includedBinding.containingBinding = binding;
-                        }
-                        binding.boundLayout.setTag(null);
+                        // The constructor has already linked the included binding to its
+                        // container before the root tag is cleared and the binding attached.
+                        binding.bottomLayout.setTag(null);
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -728,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_webview_0".equals(tag)) {
                         // Six slots, indices 0 to 5. Only the web view at slot 5 is passed to the
                         // constructor.
-                        Object[] bindings = BindingBase.mapBindings(view, 6, null, WebViewBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 6, null, WebViewBinding.viewIdIndex);
                         RelativeLayout relative1 = (RelativeLayout) bindings[1];
                         AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
@@ -737,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         WebViewBinding binding = new WebViewBinding(null, view, web5);
                         binding.dirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -745,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYWHATSAPP: {
                     if("layout/activity_whatsapp_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 11, null, TabPagerBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 11, null, TabPagerBinding.viewIdIndex);
                         AppCompatImageView image3 = (AppCompatImageView) bindings[3];
                         AppCompatTextView text6 = (AppCompatTextView) bindings[6];
                         CardView card8 = (CardView) bindings[8];
@@ -760,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TabPagerBinding binding = new TabPagerBinding(view, frame10, text6, text7, text9, pager4, null);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -770,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/banner_ad_0".equals(tag)) {
                         // Three slots. The root at slot 0 is passed to the constructor and reached
                         // later through rootLayout.
-                        Object[] bindings = BindingBase.mapBindings(view, 3, null, RootBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 3, null, RootBinding.viewIdIndex);
                         ImageView image2 = (ImageView) bindings[2];
                         ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
                         TextView text1 = (TextView) bindings[1];
@@ -787,12 +778,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/fragment_dp_creators_0".equals(tag)) {
                         // Two slots, the smallest array here: the root at slot 0 and the recycler
                         // at slot 1.
-                        Object[] bindings = BindingBase.mapBindings(view, 2, null, RecyclerOnlyBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 2, null, RecyclerOnlyBinding.sViewsWithIds);
                         RecyclerView recycler1 = (RecyclerView) bindings[1];
                         RecyclerOnlyBinding binding = new RecyclerOnlyBinding(null, view, recycler1);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -802,7 +793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/fragment_facebook_tab_0".equals(tag)) {
                         // Seven slots. Slot 6 holds a Guideline, and the cast requires that exact
                         // type.
-                        Object[] bindings = BindingBase.mapBindings(view, 7, null, RoundedCardBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 7, null, RoundedCardBinding.sViewsWithIds);
                         Guideline guideline6 = (Guideline) bindings[6];
                         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
@@ -810,9 +801,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RoundedImageView rounded3 = (RoundedImageView) bindings[3];
                         View view5 = (View) bindings[5];
                         RoundedCardBinding binding = new RoundedCardBinding(null, view, rounded4, view5);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -820,14 +811,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTINSTATAB: {
                     if("layout/fragment_insta_tab_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 4, null, RoundedTripleBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 4, null, RoundedTripleBinding.sViewsWithIds);
                         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                         AppCompatImageView image3 = (AppCompatImageView) bindings[3];
                         RoundedImageView rounded2 = (RoundedImageView) bindings[2];
                         RoundedTripleBinding binding = new RoundedTripleBinding(null, view, rounded2);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -838,14 +829,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Same slot layout as fragment_insta_tab, but mapped with
                         // RoundedTripleTwoBinding's own table. Each binding class keeps its own
                         // VIEWS_WITH_IDS.
-                        Object[] bindings = BindingBase.mapBindings(view, 4, null, RoundedTripleTwoBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 4, null, RoundedTripleTwoBinding.VIEWS_WITH_IDS);
                         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                         AppCompatImageView image3 = (AppCompatImageView) bindings[3];
                         RoundedImageView rounded2 = (RoundedImageView) bindings[2];
                         RoundedTripleTwoBinding binding = new RoundedTripleTwoBinding(null, view, rounded2);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -853,13 +844,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMDPCREATOR: {
                     if("layout/item_dp_creator_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 3, null, IconProgressBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 3, null, IconProgressBinding.sViewsWithIds);
                         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                         ProgressBar progress2 = (ProgressBar) bindings[2];
                         IconProgressBinding binding = new IconProgressBinding(null, view, image1, progress2);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -868,15 +859,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ITEMDPCREATORLLISTEDITOR: {
                     if("layout/item_dp_creator_llist_editor_0".equals(tag)) {
                         // Slot 1 must be a MaskableFrameLayout from this app, or the cast throws.
-                        Object[] bindings = BindingBase.mapBindings(view, 5, null, MaskedImageProgressBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 5, null, MaskedImageProgressBinding.sViewsWithIds);
                         AppCompatImageView image3 = (AppCompatImageView) bindings[3];
                         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                         MaskableFrameLayout mask1 = (MaskableFrameLayout) bindings[1];
                         ProgressBar progress4 = (ProgressBar) bindings[4];
                         MaskedImageProgressBinding binding = new MaskedImageProgressBinding(null, view, image3, image2, mask1, progress4);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -885,15 +876,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ITEMDPFILTER: {
                     if("layout/item_dp_filter_0".equals(tag)) {
                         // The root at slot 0 is both mapped and passed in, so its tag is cleared
-                        // through rootLayout below.
-                        Object[] bindings = BindingBase.mapBindings(view, 4, null, RoundedRowTextBinding.VIEWS_WITH_IDS);
+                        // through rowLayout below.
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 4, null, RoundedRowTextBinding.sViewsWithIds);
                         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                         RelativeLayout relative0 = (RelativeLayout) bindings[0];
                         RoundedImageView rounded2 = (RoundedImageView) bindings[2];
                         AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                         RoundedRowTextBinding binding = new RoundedRowTextBinding(null, view, image1, relative0, rounded2, text3);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.rowLayout.setTag(null);
                         view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
@@ -904,7 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/item_dp_search_user_0".equals(tag)) {
                         // Slot 5 must hold a constraint Barrier. The root at slot 0 is a
                         // ConstraintLayout.
-                        Object[] bindings = BindingBase.mapBindings(view, 6, null, ItemDpSearchUserBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 6, null, ItemDpSearchUserBinding.VIEWS_WITH_IDS);
                         Barrier barrier5 = (Barrier) bindings[5];
                         AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                         CircleImageView circle1 = (CircleImageView) bindings[1];
@@ -913,7 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ItemDpSearchUserBinding binding = new ItemDpSearchUserBinding(null, view, text3, circle1, text2, image4);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -921,13 +912,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMHASHTAGCATEGORY: {
                     if("layout/item_hashtag_category_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 3, null, ImageTextBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 3, null, ImageTextBinding.viewIndexes);
                         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                         ImageTextBinding binding = new ImageTextBinding(null, view, image1, text2);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -935,12 +926,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMHASHTAGSUBCATEGORY: {
                     if("layout/item_hashtag_sub_category_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 2, null, RelativeTextBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 2, null, RelativeTextBinding.viewIndexes);
                         RelativeLayout relative0 = (RelativeLayout) bindings[0];
                         AppCompatTextView text1 = (AppCompatTextView) bindings[1];
                         RelativeTextBinding binding = new RelativeTextBinding(null, view, relative0, text1);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.relativeLayout.setTag(null);
                         view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
@@ -949,13 +940,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMLANGUAGE: {
                     if("layout/item_language_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 3, null, CircleProfileBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 3, null, CircleProfileBinding.viewIndexes);
                         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                         CircleImageView circle1 = (CircleImageView) bindings[1];
                         ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
                         CircleProfileBinding binding = new CircleProfileBinding(null, view, text2, circle1, constraint0);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.constraintLayout.setTag(null);
                         view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
@@ -970,17 +961,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LISTINSTADOWNLOAD: {
                     if("layout/list_insta_download_0".equals(tag)) {
-                        // The card at slot 0 is the root and a constructor argument, so it follows
-                        // the rootLayout pattern.
-                        Object[] bindings = BindingBase.mapBindings(view, 5, null, CardButtonsBinding.VIEWS_WITH_IDS);
+                        // The card at slot 0 is the root and a constructor argument, so its tag is
+                        // cleared through cardView.
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 5, null, CardButtonsBinding.viewIndexes);
                         CardView card0 = (CardView) bindings[0];
                         AppCompatImageButton button4 = (AppCompatImageButton) bindings[4];
                         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                         AppCompatImageButton button3 = (AppCompatImageButton) bindings[3];
                         CardButtonsBinding binding = new CardButtonsBinding(null, view, card0, button4, image1, image2, button3);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.cardView.setTag(null);
                         view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
@@ -989,7 +980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LISTPHOTOCREATION: {
                     if("layout/list_photo_creation_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 6, null, EmptyBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 6, null, EmptyBinding.viewIndexes);
                         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                         CardView card1 = (CardView) bindings[1];
                         AppCompatImageButton button5 = (AppCompatImageButton) bindings[5];
@@ -998,9 +989,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This constructor takes the root view, 0 and null rather than any mapped
                         // child.
                         EmptyBinding binding = new EmptyBinding(view, 0, null);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -1008,13 +999,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LISTSTORY: {
                     if("layout/list_story_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 3, null, CircleTextBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 3, null, CircleTextBinding.viewIndexes);
                         CircleImageView circle1 = (CircleImageView) bindings[1];
                         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                         CircleTextBinding binding = new CircleTextBinding(null, view, circle1, text2);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -1022,15 +1013,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LISTUSERITEM: {
                     if("layout/list_user_item_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 5, null, CardHeaderBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 5, null, CardHeaderBinding.sViewsWithIds);
                         RelativeLayout relative1 = (RelativeLayout) bindings[1];
                         AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                         CircleImageView circle2 = (CircleImageView) bindings[2];
                         AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                         CardHeaderBinding binding = new CardHeaderBinding(null, view, relative1, text3, circle2);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -1040,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/list_wp_view_0".equals(tag)) {
                         // Ten slots. The card at slot 1 and the relative layouts at slots 2 and 3
                         // are cast but not passed to the constructor.
-                        Object[] bindings = BindingBase.mapBindings(view, 10, null, ProfileHeaderBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 10, null, ProfileHeaderBinding.sViewsWithIds);
                         RelativeLayout relative3 = (RelativeLayout) bindings[3];
                         CardView card1 = (CardView) bindings[1];
                         AppCompatImageView image9 = (AppCompatImageView) bindings[9];
@@ -1051,9 +1042,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AppCompatImageView image8 = (AppCompatImageView) bindings[8];
                         AppCompatTextView text6 = (AppCompatTextView) bindings[6];
                         ProfileHeaderBinding binding = new ProfileHeaderBinding(null, view, image9, image5, linear7, image4, image8, text6);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -1064,15 +1055,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // view_player and view_playercontroller map the same five slot types. Each
                         // uses its own binding class and table, and only this one passes the text
                         // at slot 4 to its constructor.
-                        Object[] bindings = BindingBase.mapBindings(view, 5, null, PlayerControlsSeekBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 5, null, PlayerControlsSeekBinding.sViewsWithIds);
                         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                         SeekBar seek3 = (SeekBar) bindings[3];
                         LinearLayout linear0 = (LinearLayout) bindings[0];
                         AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                         PlayerControlsSeekBinding binding = new PlayerControlsSeekBinding(null, view, text2, image1, seek3, linear0, text4);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.controlsRow.setTag(null);
                         view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1081,15 +1072,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_VIEWPLAYERCONTROLLER: {
                     if("layout/view_playercontroller_0".equals(tag)) {
-                        Object[] bindings = BindingBase.mapBindings(view, 5, null, ControlsSeekBarBinding.VIEWS_WITH_IDS);
+                        Object[] bindings = EmptyBaseBinding.mapBindings(view, 5, null, ControlsSeekBarBinding.sViewsWithIds);
                         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                         SeekBar seek3 = (SeekBar) bindings[3];
                         LinearLayout linear0 = (LinearLayout) bindings[0];
                         AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                         ControlsSeekBarBinding binding = new ControlsSeekBarBinding(null, view, text2, image1, seek3, linear0);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.controlsRow.setTag(null);
                         view.setTag(2131296561, binding);
                         binding.invalidateAll();
                         return binding;
@@ -1104,7 +1095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingBase getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before the lookup, so views[0] below is always in range.
         if(views.length == 0) {
             return null;
@@ -1118,5 +1109,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if(tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The app's layouts declare no variables, so BR holds only _all (0).
+        return localId == 0 ? "_all" : null;
+    }
+
+    // Root tag of each layout above -> its layout id, for DataBindingUtil.bind(View).
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>(49);
+
+        static {
+            sKeys.put("layout/activity_dp_editor_0", 2131492895);
+            sKeys.put("layout/activity_dp_quality_0", 2131492898);
+            sKeys.put("layout/activity_dp_share_0", 2131492899);
+            sKeys.put("layout/activity_exit_0", 2131492901);
+            sKeys.put("layout/activity_facebook_0", 2131492902);
+            sKeys.put("layout/activity_feedback_0", 2131492903);
+            sKeys.put("layout/activity_hashtag_0", 2131492904);
+            sKeys.put("layout/activity_image_viewer_0", 2131492905);
+            sKeys.put("layout/activity_insta_stories_0", 2131492906);
+            sKeys.put("layout/activity_instagram_0", 2131492907);
+            sKeys.put("layout/activity_intro_0", 2131492908);
+            sKeys.put("layout/activity_language_0", 2131492909);
+            sKeys.put("layout/activity_login_insta_0", 2131492910);
+            sKeys.put("layout/activity_login_screen_0", 2131492911);
+            sKeys.put("layout/activity_main_0", 2131492912);
+            sKeys.put("layout/activity_main_web_browser_0", 2131492913);
+            sKeys.put("layout/activity_my_creation_0", 2131492914);
+            sKeys.put("layout/activity_photo_creation_0", 2131492915);
+            sKeys.put("layout/activity_photo_show_0", 2131492916);
+            sKeys.put("layout/activity_premium_0", 2131492917);
+            sKeys.put("layout/activity_preview_0", 2131492918);
+            sKeys.put("layout/activity_scrollabledptabs_0", 2131492919);
+            sKeys.put("layout/activity_sub_category_0", 2131492920);
+            sKeys.put("layout/activity_tag_details_0", 2131492921);
+            sKeys.put("layout/activity_tweeter_0", 2131492922);
+            sKeys.put("layout/activity_video_view_0", 2131492923);
+            sKeys.put("layout/activity_viewimage_pager_0", 2131492924);
+            sKeys.put("layout/activity_webview_0", 2131492925);
+            sKeys.put("layout/activity_whatsapp_0", 2131492926);
+            sKeys.put("layout/banner_ad_0", 2131492930);
+            sKeys.put("layout/fragment_dp_creators_0", 2131492963);
+            sKeys.put("layout/fragment_facebook_tab_0", 2131492965);
+            sKeys.put("layout/fragment_insta_tab_0", 2131492967);
+            sKeys.put("layout/fragment_watsapp_tab_0", 2131492970);
+            sKeys.put("layout/item_dp_creator_0", 2131492979);
+            sKeys.put("layout/item_dp_creator_llist_editor_0", 2131492980);
+            sKeys.put("layout/item_dp_filter_0", 2131492981);
+            sKeys.put("layout/item_dp_search_user_0", 2131492982);
+            sKeys.put("layout/item_hashtag_category_0", 2131492983);
+            sKeys.put("layout/item_hashtag_sub_category_0", 2131492984);
+            sKeys.put("layout/item_language_0", 2131492985);
+            sKeys.put("layout/list_image_slider_0", 2131492994);
+            sKeys.put("layout/list_insta_download_0", 2131492995);
+            sKeys.put("layout/list_photo_creation_0", 2131492996);
+            sKeys.put("layout/list_story_0", 2131492998);
+            sKeys.put("layout/list_user_item_0", 2131492999);
+            sKeys.put("layout/list_wp_view_0", 2131493000);
+            sKeys.put("layout/view_player_0", 2131493087);
+            sKeys.put("layout/view_playercontroller_0", 2131493088);
+        }
     }
 }
