@@ -1,9 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.GridView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import elverix.vidmate.video.downloader.R;
 
 public abstract class GridTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
@@ -27,5 +30,9 @@ public abstract class GridTextBaseBinding extends androidx.databinding.ViewDataB
         this.gridView = gridView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    public static GridTextBaseBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_photo_creation, null, false, null);
     }
 }

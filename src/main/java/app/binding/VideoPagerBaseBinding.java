@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -7,6 +8,8 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
+
+import elverix.vidmate.video.downloader.R;
 
 public abstract class VideoPagerBaseBinding extends androidx.databinding.ViewDataBinding {
 
@@ -47,5 +50,9 @@ public abstract class VideoPagerBaseBinding extends androidx.databinding.ViewDat
         this.titleText = titleText;
         this.videoView = videoView;
         this.pager = pager;
+    }
+
+    public static VideoPagerBaseBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_photo_show, null, false, null);
     }
 }

@@ -96,22 +96,22 @@ public final class BannerPagerAdapter extends T7.q_2 {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 // Every variant inflates the same layout without attaching it to the parent. Only
                 // the holder class differs, and that is what a() casts on.
-                ImagePairBaseBinding binding = (ImagePairBaseBinding) a0.d_2.t(inflater, 2131492994, viewGroup, false, null);
-                BindingViewHolder2 bindingViewHolder2 = new BindingViewHolder2(binding.e);
+                ImagePairBaseBinding binding = (ImagePairBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131492994, viewGroup, false, null);
+                BindingViewHolder2 bindingViewHolder2 = new BindingViewHolder2(binding.getRoot());
                 bindingViewHolder2.binding = binding;
                 return bindingViewHolder2;
             }
             case 1: {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                ImagePairBaseBinding binding = (ImagePairBaseBinding) a0.d_2.t(inflater, 2131492994, viewGroup, false, null);
-                StoryViewHolder2 storyViewHolder2 = new StoryViewHolder2(binding.e);
+                ImagePairBaseBinding binding = (ImagePairBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131492994, viewGroup, false, null);
+                StoryViewHolder2 storyViewHolder2 = new StoryViewHolder2(binding.getRoot());
                 storyViewHolder2.binding = binding;
                 return storyViewHolder2;
             }
             default: {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                ImagePairBaseBinding binding = (ImagePairBaseBinding) a0.d_2.t(inflater, 2131492994, viewGroup, false, null);
-                ThirdBindingViewHolder thirdBindingViewHolder = new ThirdBindingViewHolder(binding.e);
+                ImagePairBaseBinding binding = (ImagePairBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131492994, viewGroup, false, null);
+                ThirdBindingViewHolder thirdBindingViewHolder = new ThirdBindingViewHolder(binding.getRoot());
                 thirdBindingViewHolder.binding = binding;
                 return thirdBindingViewHolder;
             }

@@ -21,8 +21,7 @@ import bitmap.ShapeTransform;
 
 import com.bumptech.glide.Glide;
 
-import databind.BindingBase;
-import databind.BindingRegistry;
+import androidx.databinding.DataBindingUtil;
 
 import app.hashtag.CategoryViewHolder;
 import app.hashtag.HashTagListener;
@@ -203,8 +202,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
                     Intrinsics.f(categoryHolder, "holder");
                     HashtagSubCategory hashtagSubCategory = (HashtagSubCategory) ((List<HashtagSubCategory>) obj).get(position);
-                    categoryHolder.binding.tagText.setText(hashtagSubCategory.getTagName());
-                    categoryHolder.binding.root.setOnClickListener(new ClickHandler(this, 3, hashtagSubCategory));
+                    categoryHolder.binding.textView.setText(hashtagSubCategory.getTagName());
+                    categoryHolder.binding.getRoot().setOnClickListener(new ClickHandler(this, 3, hashtagSubCategory));
                     return;
             }
 
@@ -216,29 +215,25 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             switch (this.mode) {
                 case 0:
                     LayoutInflater from = LayoutInflater.from(parent.getContext());
-                    int itemInit = ListItemInfoBinding.$r8$clinit;
-                    DataBinderMapperImpl dataBinderMapperImpl0 = BindingRegistry.mapper;
+                    int itemInit = ListItemInfoBinding.NO_ID;
                     // attachToParent is false because RecyclerView attaches the row view itself.
-                    ListItemInfoBinding inflate = (ListItemInfoBinding) BindingBase.inflateInternal(from, R.layout.list_item_info, parent, false, null);
-                    StoryViewHolder storyViewHolder = new StoryViewHolder(inflate.root);
+                    ListItemInfoBinding inflate = (ListItemInfoBinding) DataBindingUtil.inflate(from, R.layout.list_wp_view, parent, false, null);
+                    StoryViewHolder storyViewHolder = new StoryViewHolder(inflate.getRoot());
                     // The binding is assigned after the holder is constructed, and
                     // onBindViewHolder reads it, so it must be set before returning.
                     storyViewHolder.binding = inflate;
                     return storyViewHolder;
                 case 1:
                     Intrinsics.f(parent, "parent");
-                    int categoryInit = HashTagItemBinding.$r8$clinit;
-                    DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
-                    HashTagItemBinding infoBinding = (HashTagItemBinding) BindingBase.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.hash_tag_item, parent, false, null);
+                    HashTagItemBinding infoBinding = (HashTagItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hashtag_category, parent, false, null);
                     Intrinsics.e(infoBinding, "inflate(\n               …      false\n            )");
-                    HashTagViewHolder hashTagViewHolder = new HashTagViewHolder(infoBinding.root);
+                    HashTagViewHolder hashTagViewHolder = new HashTagViewHolder(infoBinding.getRoot());
                     hashTagViewHolder.binding = infoBinding;
                     return hashTagViewHolder;
                 default:
                     Intrinsics.f(parent, "parent");
-                    int textInit = RelativeTextBaseBinding.$r8$clinit;
-                    DataBinderMapperImpl dataBinderMapperImpl2 = BindingRegistry.mapper;
-                    RelativeTextBaseBinding relativeTextBaseBinding = (RelativeTextBaseBinding) BindingBase.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.relative_text_base, parent, false, null);
+                    int textInit = RelativeTextBaseBinding.bindingIndex;
+                    RelativeTextBaseBinding relativeTextBaseBinding = (RelativeTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hashtag_sub_category, parent, false, null);
                     Intrinsics.e(relativeTextBaseBinding, "inflate(layoutInflater, parent, false)");
                     return new CategoryViewHolder(relativeTextBaseBinding);
             }

@@ -30,7 +30,7 @@ import app.compat.ColorCompat;
 import app.creator.CreatorCategoryHolder;
 import app.creator.CreatorVideoHolder;
 import app.creator.ImageLoadListener;
-import app.databinding.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import app.download.DownloadRequest;
 import app.filters.BitmapFilters;
 import app.listeners.DownloadListener;
@@ -151,8 +151,8 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
         else {
             CreatorCategoryHolder holder = (CreatorCategoryHolder)viewHolder;
             RoundedRowBinding roundedRowBinding = holder.binding;
-            roundedRowBinding.titleText.setText(((String[])this.items)[position]);
-            RoundedImageView roundedImageView = roundedRowBinding.filterImage;
+            roundedRowBinding.labelText.setText(((String[])this.items)[position]);
+            RoundedImageView roundedImageView = roundedRowBinding.roundedImage;
             BitmapFilters filters = (BitmapFilters)this.extra;
             Activity activity = (Activity)this.context;
             // Filters run again on every bind, from whatever AppUtils.thumbnail holds at that
@@ -212,12 +212,12 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
             // The row at AppUtils.progressCount is drawn as selected. Every other row is reset
             // explicitly because rows are recycled and may still carry the selected look.
             if(AppUtils.progressCount == position) {
-                roundedRowBinding.selectedIndicator.setVisibility(View.VISIBLE);
-                roundedRowBinding.titleText.setTextColor(ColorCompat.getColor(activity, 2131034147));
+                roundedRowBinding.iconImage.setVisibility(View.VISIBLE);
+                roundedRowBinding.labelText.setTextColor(ColorCompat.getColor(activity, 2131034147));
             }
             else {
-                roundedRowBinding.selectedIndicator.setVisibility(View.INVISIBLE);
-                roundedRowBinding.titleText.setTextColor(ColorCompat.getColor(activity, 2131034940));
+                roundedRowBinding.iconImage.setVisibility(View.INVISIBLE);
+                roundedRowBinding.labelText.setTextColor(ColorCompat.getColor(activity, 2131034940));
             }
         }
     }
@@ -228,27 +228,27 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
         // audio: it gets the fixed drawable and a play icon.
         if (((ArrayList) this.items) != null) {
             if (((File) ((ArrayList) this.items).get(position)).getName().contains(".mp3")) {
-                Glide.with(((Context) this.context)).load(2131165441).into(holder.binding.thumbnailImage);
+                Glide.with(((Context) this.context)).load(2131165441).into(holder.binding.firstImage);
             } else {
-                Glide.with(((Context) this.context)).as(Drawable.class).load((File) ((ArrayList) this.items).get(position)).into(holder.binding.thumbnailImage);
+                Glide.with(((Context) this.context)).as(Drawable.class).load((File) ((ArrayList) this.items).get(position)).into(holder.binding.firstImage);
             }
             if (((File) ((ArrayList) this.items).get(position)).getName().contains(".mp4") || ((File) ((ArrayList) this.items).get(position)).getName().contains(".mp3")) {
-                holder.binding.playIcon.setVisibility(View.VISIBLE);
+                holder.binding.secondImage.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.playIcon.setVisibility(View.GONE);
+                holder.binding.secondImage.setVisibility(View.GONE);
             }
             // Codes 0, 1 and 2 tell the shared listener whether the row, the action button or the
             // option button was tapped.
             holder.itemView.setOnClickListener(new FileActionClickListener(this, position, 0));
             holder.binding.actionButton.setOnClickListener(new FileActionClickListener(this, position, 1));
-            holder.binding.optionButton.setOnClickListener(new FileActionClickListener(this, position, 2));
+            holder.binding.closeButton.setOnClickListener(new FileActionClickListener(this, position, 2));
         }
     }
 
     public void onBindViewHolder1(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder)viewHolder;
         FbStoryModel fbStoryModel = (FbStoryModel) ((ArrayList) this.items).get(position);
-        Glide.with(((Context) this.context)).load(fbStoryModel.getDp()).into(holder.binding.profileImage);
+        Glide.with(((Context) this.context)).load(fbStoryModel.getDp()).into(holder.binding.avatarImage);
         String str = "";
         if (fbStoryModel.getName() != null) {
             str = fbStoryModel.getName();
@@ -259,7 +259,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
             str = str.substring(0, 9) + "...";
         }
         holder.binding.nameText.setText(str);
-        holder.binding.profileImage.setOnClickListener(new ClickHandler(this, 1, fbStoryModel));
+        holder.binding.avatarImage.setOnClickListener(new ClickHandler(this, 1, fbStoryModel));
     }
 
     public void onBindViewHolder2(RecyclerView.ViewHolder viewHolder, int position) {
@@ -269,11 +269,11 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
         // and the listeners run.
         try {
             if (((StoryResModel) list.get(position)).getFileName().contains(".mp4")) {
-                holder.binding.playIcon.setVisibility(View.VISIBLE);
+                holder.binding.iconEnd.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.playIcon.setVisibility(View.GONE);
+                holder.binding.iconEnd.setVisibility(View.GONE);
             }
-            Glide.with(((Context) this.context)).load(((StoryResModel) list.get(position)).getUrl()).into(holder.binding.previewImage);
+            Glide.with(((Context) this.context)).load(((StoryResModel) list.get(position)).getUrl()).into(holder.binding.iconTop);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -291,23 +291,23 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         holder.binding.titleText.setOnClickListener(new StoryDownloadClickListener(this, position, holder, 0));
-        holder.binding.actionButton.setOnClickListener(new StoryActionClickListener(this, position, 0));
-        holder.binding.optionButton.setOnClickListener(new StoryDownloadClickListener(this, position, holder, 1));
+        holder.binding.iconBottom.setOnClickListener(new StoryActionClickListener(this, position, 0));
+        holder.binding.iconStart.setOnClickListener(new StoryDownloadClickListener(this, position, holder, 1));
         holder.itemView.setOnClickListener(new StoryActionClickListener(this, position, 1));
     }
 
     public void onBindViewHolder3(RecyclerView.ViewHolder viewHolder, int position) {
         CreatorVideoHolder holder = (CreatorVideoHolder)viewHolder;
         MaskedImageBinding maskedImageBinding = holder.binding;
-        maskedImageBinding.maskedImage.setMask(null);
-        maskedImageBinding.maskedImage.setMask(2131165607);
+        maskedImageBinding.maskedFrame.setMask(null);
+        maskedImageBinding.maskedFrame.setMask(2131165607);
         // The background loads only when extra holds a non-null String.
         if(((String)this.extra) != null) {
-            Glide.with(holder.itemView.getContext()).load(((String)this.extra)).into(maskedImageBinding.backgroundImage);
+            Glide.with(holder.itemView.getContext()).load(((String)this.extra)).into(maskedImageBinding.overlayImage);
         }
         // Shown on every bind before the preview request starts, so a recycled row starts in the
         // loading state.
-        maskedImageBinding.loadingView.setVisibility(View.VISIBLE);
+        maskedImageBinding.progressBar.setVisibility(View.VISIBLE);
         RequestManager requestManager = Glide.with(holder.itemView.getContext());
         DefaultRequestOptions requestOptions = new DefaultRequestOptions();
         // The default options are applied to the shared request manager while holding its lock.
@@ -315,8 +315,8 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
             requestManager.s(requestOptions);
         }
         // The ImageLoadListener is attached to the preview request.
-        requestManager.load(((DpCreatorImage)((ArrayList)this.items).get(position)).getPreview()).F(new ImageLoadListener(holder, 1)).into(maskedImageBinding.previewImage);
-        maskedImageBinding.previewImage.setOnClickListener(new MultiClickListener(this, position, 3));
+        requestManager.load(((DpCreatorImage)((ArrayList)this.items).get(position)).getPreview()).F(new ImageLoadListener(holder, 1)).into(maskedImageBinding.imageView);
+        maskedImageBinding.imageView.setOnClickListener(new MultiClickListener(this, position, 3));
     }
 
     @Override
@@ -332,37 +332,37 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
         // row.
         if(kind == 3) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            MaskedImageBinding maskedImageBinding = (MaskedImageBinding)BindingBase.inflateInternal(layoutInflater, 2131492980, parent, false, null);
-            CreatorVideoHolder holder = new CreatorVideoHolder(maskedImageBinding.root);
+            MaskedImageBinding maskedImageBinding = (MaskedImageBinding)DataBindingUtil.inflate(layoutInflater, 2131492980, parent, false, null);
+            CreatorVideoHolder holder = new CreatorVideoHolder(maskedImageBinding.getRoot());
             holder.binding = maskedImageBinding;
             return holder;
         }
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        RoundedRowBinding roundedRowBinding = (RoundedRowBinding)BindingBase.inflateInternal(layoutInflater, 2131492981, parent, false, null);
-        CreatorCategoryHolder holder = new CreatorCategoryHolder(roundedRowBinding.root);
+        RoundedRowBinding roundedRowBinding = (RoundedRowBinding)DataBindingUtil.inflate(layoutInflater, 2131492981, parent, false, null);
+        CreatorCategoryHolder holder = new CreatorCategoryHolder(roundedRowBinding.getRoot());
         holder.binding = roundedRowBinding;
         return holder;
     }
 
     public GridViewHolder onCreateViewHolder0(ViewGroup parent, int viewType) {
-        CardButtonsBaseBinding cardButtonsBaseBinding = (CardButtonsBaseBinding)BindingBase.inflateInternal(LayoutInflater.from(parent.getContext()), 2131492995, parent, false, null);
-        GridViewHolder holder = new GridViewHolder(cardButtonsBaseBinding.root);
+        CardButtonsBaseBinding cardButtonsBaseBinding = (CardButtonsBaseBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492995, parent, false, null);
+        GridViewHolder holder = new GridViewHolder(cardButtonsBaseBinding.getRoot());
         holder.binding = cardButtonsBaseBinding;
         // Layer type 1 is View.LAYER_TYPE_SOFTWARE, so the card is drawn in software.
-        cardButtonsBaseBinding.cardLayout.setLayerType(1, null);
+        cardButtonsBaseBinding.cardView.setLayerType(1, null);
         return holder;
     }
 
     public ItemViewHolder onCreateViewHolder1(ViewGroup parent, int viewType) {
-        CircleTextBaseBinding circleTextBaseBinding = (CircleTextBaseBinding)BindingBase.inflateInternal(LayoutInflater.from(parent.getContext()), 2131492998, parent, false, null);
-        ItemViewHolder holder = new ItemViewHolder(circleTextBaseBinding.root);
+        CircleTextBaseBinding circleTextBaseBinding = (CircleTextBaseBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492998, parent, false, null);
+        ItemViewHolder holder = new ItemViewHolder(circleTextBaseBinding.getRoot());
         holder.binding = circleTextBaseBinding;
         return holder;
     }
 
     public BindingViewHolder onCreateViewHolder2(ViewGroup parent, int viewType) {
-        ListItemInfoBinding listItemInfoBinding = (ListItemInfoBinding)BindingBase.inflateInternal(LayoutInflater.from(parent.getContext()), 2131493000, parent, false, null);
-        BindingViewHolder holder = new BindingViewHolder(listItemInfoBinding.root);
+        ListItemInfoBinding listItemInfoBinding = (ListItemInfoBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493000, parent, false, null);
+        BindingViewHolder holder = new BindingViewHolder(listItemInfoBinding.getRoot());
         holder.binding = listItemInfoBinding;
         return holder;
     }

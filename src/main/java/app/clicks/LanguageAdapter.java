@@ -12,8 +12,7 @@ import com.bumptech.glide.b;
 
 import app.binding.CircleProfileBaseBinding;
 import app.compat.ContextCompat;
-import app.databind.BaseBinding;
-import app.databind.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 
@@ -64,11 +63,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with the adapter's context rather than the parent's.
         LayoutInflater inflater = LayoutInflater.from(context);
-        int marker = CircleProfileBaseBinding.initMarker;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        CircleProfileBaseBinding binding = (CircleProfileBaseBinding) BaseBinding.inflateInternal(
-                inflater, R.layout.circle_profile_base, parent, false, null);
-        LanguageViewHolder holder = new LanguageViewHolder(binding.root);
+        int marker = CircleProfileBaseBinding.bindingIndex;
+        CircleProfileBaseBinding binding = (CircleProfileBaseBinding) DataBindingUtil.inflate(
+                inflater, R.layout.item_language, parent, false, null);
+        LanguageViewHolder holder = new LanguageViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

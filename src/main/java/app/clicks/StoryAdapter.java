@@ -16,8 +16,7 @@ import com.bumptech.glide.b;
 import app.binding.ListItemInfoBinding;
 import app.common.Delegate;
 import app.component.AdapterCallback;
-import app.databind.BaseBinding;
-import app.databind.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.download.DownloadRequest;
 import app.downloadconfig.DownloadConfig;
 
@@ -141,12 +140,11 @@ public final class StoryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int marker = ListItemInfoBinding.initMarker;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        int marker = ListItemInfoBinding.NO_ID;
         // attachToParent is false because RecyclerView attaches the row itself.
-        ListItemInfoBinding binding = (ListItemInfoBinding) BaseBinding.inflateInternal(
-                inflater, R.layout.list_item_info, parent, false, null);
-        StoryViewHolder3 storyHolder = new StoryViewHolder3(binding.root);
+        ListItemInfoBinding binding = (ListItemInfoBinding) DataBindingUtil.inflate(
+                inflater, R.layout.list_wp_view, parent, false, null);
+        StoryViewHolder3 storyHolder = new StoryViewHolder3(binding.getRoot());
         storyHolder.binding = binding;
         return storyHolder;
     }

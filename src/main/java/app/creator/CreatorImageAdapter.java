@@ -62,11 +62,10 @@ public final class CreatorImageAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        int bindingField = ProgressIconBinding.p;
-        DataBinderMapperImpl mapper = a0.b.a;
+        int bindingField = ProgressIconBinding.DEFAULT_FLAGS;
         ProgressIconBinding binding =
-                (ProgressIconBinding) a0.d_2.t(layoutInflater, 2131492979, viewGroup, false, null);
-        View root = binding.e;
+                (ProgressIconBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131492979, viewGroup, false, null);
+        View root = binding.getRoot();
         CreatorImageHolder holder = new CreatorImageHolder(root);
         // Assigned before returning, so onBindViewHolder never sees a null binding.
         holder.binding=binding;

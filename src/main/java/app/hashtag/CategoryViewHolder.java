@@ -10,7 +10,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public CategoryViewHolder(RelativeTextBaseBinding relativeTextBaseBinding) {
         // The item view is the binding's root, so holder and binding always refer to the same
         // views.
-        super(relativeTextBaseBinding.root);
+        super(relativeTextBaseBinding.getRoot());
         this.binding = relativeTextBaseBinding;
     }
 }

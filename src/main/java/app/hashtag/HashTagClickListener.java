@@ -45,7 +45,7 @@ public final class HashTagClickListener implements View.OnClickListener {
                 HashTagDetailViews hashTagInfoBinding = activityHashTagDetails.binding;
                 CharSequence text = null;
                 if (hashTagInfoBinding != null) {
-                    AppCompatTextView appCompatTextView = hashTagInfoBinding != null ? hashTagInfoBinding.hashTagText : null;
+                    AppCompatTextView appCompatTextView = hashTagInfoBinding != null ? hashTagInfoBinding.detailText : null;
                     if (appCompatTextView != null) {
                         text = appCompatTextView.getText();
                     }
@@ -78,7 +78,7 @@ public final class HashTagClickListener implements View.OnClickListener {
                     HashTagDetailViews hashTagInfoBinding2 = activityHashTagDetails.binding;
                     CharSequence text2 = null;
                     if (hashTagInfoBinding2 != null) {
-                        AppCompatTextView appCompatTextView2 = hashTagInfoBinding2 != null ? hashTagInfoBinding2.hashTagText : null;
+                        AppCompatTextView appCompatTextView2 = hashTagInfoBinding2 != null ? hashTagInfoBinding2.detailText : null;
                         if (appCompatTextView2 != null) {
                             text2 = appCompatTextView2.getText();
                         }
@@ -105,7 +105,7 @@ public final class HashTagClickListener implements View.OnClickListener {
                     HashTagDetailViews hashTagInfoBinding3 = activityHashTagDetails.binding;
                     CharSequence text3 = null;
                     if (hashTagInfoBinding3 != null) {
-                        AppCompatTextView appCompatTextView3 = hashTagInfoBinding3 != null ? hashTagInfoBinding3.hashTagText : null;
+                        AppCompatTextView appCompatTextView3 = hashTagInfoBinding3 != null ? hashTagInfoBinding3.detailText : null;
                         if (appCompatTextView3 != null) {
                             text3 = appCompatTextView3.getText();
                         }
@@ -136,7 +136,7 @@ public final class HashTagClickListener implements View.OnClickListener {
                 HashTagDetailViews hashTagInfoBinding4 = activityHashTagDetails.binding;
                 CharSequence text4 = null;
                 if (hashTagInfoBinding4 != null) {
-                    AppCompatTextView appCompatTextView4 = hashTagInfoBinding4 != null ? hashTagInfoBinding4.hashTagText : null;
+                    AppCompatTextView appCompatTextView4 = hashTagInfoBinding4 != null ? hashTagInfoBinding4.detailText : null;
                     if (appCompatTextView4 != null) {
                         text4 = appCompatTextView4.getText();
                     }

@@ -16,7 +16,7 @@ import logging.AppLogger
 
 import nativeads.NativeAdWrapper
 
-import databinding.BindingBase
+import androidx.databinding.DataBindingUtil
 
 import connectivity.ConnectionChecker
 
@@ -57,7 +57,7 @@ class ActivityWebBrowser : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindingBase.inflateInternal(
+        binding = DataBindingUtil.inflate(
             layoutInflater, R.layout.activity_web_browser, null, false, null
         ) as ActivityWebBrowserBinding
         setContentView(binding.root)

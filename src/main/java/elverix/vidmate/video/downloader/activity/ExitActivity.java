@@ -15,8 +15,7 @@ import adutil.AdLogger;
 
 import ads.NativeAdWrapper;
 import base.BaseActivity;
-import binder.BindingBase;
-import binder.BindingRegistry;
+import androidx.databinding.DataBindingUtil;
 import app.binding.BaseActionBarBinding;
 import images.IconImage;
 import interstitial.InterstitialHelper;
@@ -208,9 +207,8 @@ public class ExitActivity extends BaseActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         // Static reads; the values are not used.
         int bindingIndex = BaseActionBarBinding.bindingIndex;
-        DataBinderMapperImpl mapper = BindingRegistry.mapper;
-        activityExitBinding = (BaseActionBarBinding) BindingBase.inflate(layoutInflater, R.layout.activity_exit, null, false, null);
-        setContentView(activityExitBinding.root);
+        activityExitBinding = (BaseActionBarBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_exit, null, false, null);
+        setContentView(activityExitBinding.getRoot());
         AppLogger.logEvent("ExitActivity", "ExitActivity");
         // Must follow setContentView, because it reads the binding and looks up views.
         onBtnClick();

@@ -17,7 +17,7 @@ import common.AdRequestConfig;
 import common.AdSettings;
 import common.RequestParcelFactory;
 
-import databinding.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import images.NativeAdImage;
 
@@ -78,9 +78,9 @@ public class FacebookActivity extends BaseActivity {
         getWindow().setStatusBarColor(getResources().getColor(2131034920,getTheme()));
 
         super.onCreate(savedInstanceState);
-        facebookBinding=(BaseCardPagerBinding) BindingBase.inflateInternal(getLayoutInflater(), 2131492902, null, false, null);
+        facebookBinding=(BaseCardPagerBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131492902, null, false, null);
 
-        setContentView(facebookBinding.root);
+        setContentView(facebookBinding.getRoot());
 
         AppLogger.log("FacebookActivity","FacebookActivity");
 

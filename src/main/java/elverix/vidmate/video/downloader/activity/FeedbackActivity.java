@@ -6,7 +6,7 @@ import common.RetrofitBuilder;
 
 import converter.GsonConverter;
 
-import databinding.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import http.ApiCall;
 import http.ApiCallback;
@@ -48,8 +48,8 @@ public class FeedbackActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        feedbackBinding=(BaseProgressBinding) BindingBase.inflateInternal(getLayoutInflater(), 2131492903, null, false, null);
-        setContentView(feedbackBinding.root);
+        feedbackBinding=(BaseProgressBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131492903, null, false, null);
+        setContentView(feedbackBinding.getRoot());
         AppLogger.log("FeedbackActivity","FeedbackActivity");
 
 

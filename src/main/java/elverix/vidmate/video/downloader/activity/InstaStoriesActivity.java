@@ -46,8 +46,8 @@ public class InstaStoriesActivity extends i_2 {
 
         // The binding must be inflated and set before initView, because initView reads its fields
         // and assigns classForAPI, which storiesAPI needs.
-        activityInstaStoriesBinding = (SettingsPanelBinding) a0.d_2.t(getLayoutInflater(), 2131492906, null, false, null);
-        setContentView(activityInstaStoriesBinding.e);
+        activityInstaStoriesBinding = (SettingsPanelBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131492906, null, false, null);
+        setContentView(activityInstaStoriesBinding.getRoot());
         AppLogger.log("InstaStoriesActivity", "InstaStoriesActivity");
 
         initView();

@@ -55,8 +55,8 @@ public class InstagramActivity extends i_2 {
         // The status bar colour is set before super.onCreate.
         getWindow().setStatusBarColor(getResources().getColor(2131034920, getTheme()));
         super.onCreate(bundle);
-        instagramBinding = (ViewPagerHeaderBinding) a0.d_2.t(getLayoutInflater(), 2131492907, null, false, null);
-        setContentView(instagramBinding.e);
+        instagramBinding = (ViewPagerHeaderBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131492907, null, false, null);
+        setContentView(instagramBinding.getRoot());
         AppLogger.log("InstagramActivity", "InstagramActivity");
         // Premium users never request an ad. When the ads config is null, no request is made and
         // the ad frame keeps its layout visibility.

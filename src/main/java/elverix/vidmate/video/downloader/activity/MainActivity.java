@@ -331,8 +331,8 @@ public class MainActivity extends j.i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        mainBinding = (DrawerLinearBaseBinding) a0.d_2.t(layoutInflater, 2131492912, null, false, null);
-        setContentView(mainBinding.e);
+        mainBinding = (DrawerLinearBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131492912, null, false, null);
+        setContentView(mainBinding.getRoot());
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         // setStatusBarColor takes effect only when the window draws system bar backgrounds and

@@ -2,7 +2,7 @@ package elverix.vidmate.video.downloader.activity;
 
 import logging.AppLogger;
 
-import databind.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.SimpleActionBinding;
 
@@ -58,8 +58,8 @@ public class PictureViewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.imageViewerBinding = (SimpleActionBinding) BindingBase.inflateInternal(getLayoutInflater(), 2131492905, null, false, null);
-        setContentView(this.imageViewerBinding.root);
+        this.imageViewerBinding = (SimpleActionBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131492905, null, false, null);
+        setContentView(this.imageViewerBinding.getRoot());
         AppLogger.logEvent("PictureViewActivity", "PictureViewActivity");
         initView();
     }

@@ -564,8 +564,8 @@ public class PremiumActivity extends j.i_2 {
         getWindow().setStatusBarColor(Color.parseColor("#F2F1F1"));
         getWindow().getDecorView().setSystemUiVisibility(8192);
         LayoutInflater layoutInflater = getLayoutInflater();
-        premiumBinding = (MaterialActionBaseBinding) a0.d_2.t(layoutInflater, 2131492917, null, false, null);
-        setContentView(premiumBinding.e);
+        premiumBinding = (MaterialActionBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131492917, null, false, null);
+        setContentView(premiumBinding.getRoot());
         AppLogger.log("PremiumActivity", "PremiumActivity");
         SpannableString spannableString = new SpannableString(getString(2131820980));
         spannableString.setSpan(new ForegroundColorSpan(getColor(2131034148)), 28, 47, 34);

@@ -45,7 +45,7 @@ import com.google.android.gms.internal.ads.p7_2;
 import com.google.android.gms.internal.ads.rb;
 import com.google.android.gms.internal.ads.s7_2;
 
-import databind.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import network.ConnectionChecker;
 
@@ -154,8 +154,8 @@ public class TwitterActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         getWindow().setStatusBarColor(getResources().getColor(R.color.black, getTheme()));
         super.onCreate(bundle);
-        this.activityTweeterBinding = (PagerTextBinding) BindingBase.inflateInternal(getLayoutInflater(), 2131492922, null, false, null);
-        setContentView(this.activityTweeterBinding.root);
+        this.activityTweeterBinding = (PagerTextBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131492922, null, false, null);
+        setContentView(this.activityTweeterBinding.getRoot());
         AppLogger.logEvent("TwitterActivity", "TwitterActivity");
         // Offline, or with the Twitter native-banner flag off, both the ad frame and the second
         // title are hidden. When the ads data is null, neither branch runs and both views keep

@@ -6,7 +6,7 @@ import app.binding.RelativeImageBinding;
 
 import elverix.vidmate.video.downloader.util.AppUtils;
 
-import databind.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.media.ThumbnailUtils;
@@ -45,8 +45,8 @@ public class VideoViewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.videoViewBinding = (RelativeImageBinding) BindingBase.inflateInternal(getLayoutInflater(), 2131492923, null, false, null);
-        setContentView(this.videoViewBinding.root);
+        this.videoViewBinding = (RelativeImageBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131492923, null, false, null);
+        setContentView(this.videoViewBinding.getRoot());
         AppLogger.logEvent("VideoViewActivity", "VideoViewActivity");
 
         initView();

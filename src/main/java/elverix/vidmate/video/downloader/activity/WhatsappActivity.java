@@ -124,8 +124,8 @@ public class WhatsappActivity extends j.i_2 {
         getWindow().setStatusBarColor(getResources().getColor(2131034920, getTheme()));
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        whatsappBinding = (BaseTabPagerBinding) a0.d_2.t(layoutInflater, 2131492926, null, false, null);
-        setContentView(whatsappBinding.e);
+        whatsappBinding = (BaseTabPagerBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131492926, null, false, null);
+        setContentView(whatsappBinding.getRoot());
         AppLogger.log("WhatsappActivity","WhatsappActivity");
         // When the ads data is null, neither branch changes the container or footer, so they keep
         // their layout visibility.

@@ -64,8 +64,8 @@ public class WhatsappImgViewActivity extends j.i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        wpImgBinding = (VideoPagerBaseBinding) a0.d_2.t(layoutInflater, 2131492916, null, false, null);
-        setContentView(wpImgBinding.e);
+        wpImgBinding = (VideoPagerBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131492916, null, false, null);
+        setContentView(wpImgBinding.getRoot());
         AppLogger.log("WhatsappImgViewActivity", "WhatsappImgViewActivity");
 
         bindView();

@@ -24,7 +24,7 @@ import app.clicks.ActionClickListener;
 
 import compat.BaseActivity;
 
-import databind.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import factories.ViewModelFactory;
 
@@ -63,8 +63,8 @@ public final class ActivityHashTag extends BaseActivity implements HashTagListen
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (FrameRecyclerBinding) BindingBase.inflateLayout(layoutInflater, 2131492904, null, false, null);
-        setContentView(binding != null ? binding.root : null);
+        binding = (FrameRecyclerBinding) DataBindingUtil.inflate(layoutInflater, 2131492904, null, false, null);
+        setContentView(binding != null ? binding.getRoot() : null);
 
         AppLogger.log("ActivityHashTag","ActivityHashTag");
 

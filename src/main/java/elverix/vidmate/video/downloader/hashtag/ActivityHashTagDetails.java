@@ -17,7 +17,7 @@ import app.clicks.ActionClickListener;
 
 import compat.BaseActivity;
 
-import databind.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import app.hashtag.HashTagClickListener;
 
@@ -35,8 +35,8 @@ public final class ActivityHashTagDetails extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (HashTagDetailViews) BindingBase.inflateLayout(layoutInflater, 2131492921, null, false, null);
-        setContentView(binding != null ? binding.root : null);
+        binding = (HashTagDetailViews) DataBindingUtil.inflate(layoutInflater, 2131492921, null, false, null);
+        setContentView(binding != null ? binding.getRoot() : null);
 
         AppLogger.log("ActivityHashTagDetails","ActivityHashTagDetails");
 

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.s7_2;
 
 import compat.BaseActivity;
 
-import databind.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import factories.ViewModelFactory;
 
@@ -77,8 +77,8 @@ public final class ActivityHashTagSubCategory extends BaseActivity implements Ha
         getWindow().setStatusBarColor(Color.parseColor("#ffffff"));
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (RecyclerFrameBinding) BindingBase.inflateLayout(layoutInflater, 2131492920, null, false, null);
-        setContentView(binding != null ? binding.root : null);
+        binding = (RecyclerFrameBinding) DataBindingUtil.inflate(layoutInflater, 2131492920, null, false, null);
+        setContentView(binding != null ? binding.getRoot() : null);
 
         AppLogger.log("ActivityHashTagSubCategory", "ActivityHashTagSubCategory");
 
