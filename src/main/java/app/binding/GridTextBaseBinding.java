@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.GridView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class GridTextBaseBinding extends a0.d_2 {
+import elverix.vidmate.video.downloader.R;
+
+public abstract class GridTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int bindingIndex;
 
@@ -23,9 +26,13 @@ public abstract class GridTextBaseBinding extends a0.d_2 {
             AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // bindingIndex is always 0. titleText and subtitleText share a type, so swapping them
         // still compiles.
-        super(_root, bindingIndex , _bindingComponent);
+        super(_bindingComponent, _root, bindingIndex);
         this.gridView = gridView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    public static GridTextBaseBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_photo_creation, null, false, null);
     }
 }
