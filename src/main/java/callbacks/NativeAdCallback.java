@@ -11,13 +11,15 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.rb;
 
 import elverix.vidmate.video.downloader.R;
+import elverix.vidmate.video.downloader.activity.MainActivity;
 import elverix.vidmate.video.downloader.activity.TwitterActivity;
 import elverix.vidmate.video.downloader.activity.WhatsappActivity;
 import elverix.vidmate.video.downloader.hashtag.ActivityHashTagSubCategory;
 
 /**
  * Receives a loaded native ad for one screen and puts it into that screen's ad frame. The kind
- * names the screen: 17 Twitter, 18 WhatsApp, 11 the hashtag sub-category list.
+ * names the screen: 0 the home screen's exit sheet, 1 the home screen, 17 Twitter, 18 WhatsApp,
+ * 11 the hashtag sub-category list.
  */
 public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
@@ -33,6 +35,12 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.kind) {
+            case 0:
+                MainActivity.callDisplayExitNativeAd((MainActivity) this.activity, this.container, (rb) nativeAd);
+                return;
+            case 1:
+                MainActivity.callDisplayMainNativeAd((MainActivity) this.activity, this.container, (rb) nativeAd);
+                return;
             case 17:
                 TwitterActivity.dispatchNativeAdLoaded((TwitterActivity) this.activity, this.container, (rb) nativeAd);
                 return;
