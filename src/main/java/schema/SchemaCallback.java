@@ -34,7 +34,6 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        this.database.internalInitInvalidationTracker(db);
     }
 
     @Override
