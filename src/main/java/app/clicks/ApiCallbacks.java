@@ -19,15 +19,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import app.actions.Action;
 import app.billing.BillingResult;
 import app.billing.PurchasesResponseListener;
 import app.billing.PurchasesUpdatedListener;
-import app.callbacks.Callback;
-import app.common.Delegate;
 import app.component.ComponentFactory;
 import app.config.ConfigHolder;
-import app.connection.ConnectionChecker;
+import prefs.ConnectionChecker;
 import app.consumer.EventConsumer;
 import app.database.CursorFunction;
 import app.database.DatabaseFunction;
@@ -37,8 +37,8 @@ import app.failure.FailureListener;
 import app.priority.PriorityMapping;
 import app.registry.RetrofitBuilder;
 import app.runtime.InstanceProvider;
-import app.tabs.Tab;
-import app.tabs.TabConfigurationStrategy;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 import app.tasks.DismissListener;
 import app.tasks.Task;
 import app.tasks.TaskContinuation;
@@ -77,7 +77,7 @@ public final class ApiCallbacks implements FailureListener, ComponentFactory, In
                 try {
                     list = new ArrayList();
                     while (c.moveToNext()) {
-                        Delegate ctx = TransportContext.builder();
+                        TransportContext.Builder ctx = TransportContext.builder();
                         ctx.setBackendName(c.getString(1));
                         ctx.priority = PriorityMapping.valueOf(c.getInt(2));
                         String extras = c.getString(3);
@@ -99,7 +99,7 @@ public final class ApiCallbacks implements FailureListener, ComponentFactory, In
             }
             default: {
                 Event event = (Event) input;
-                Delegate encoder = Encoders.encoder;
+                Encoders encoder = Encoders.encoder;
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 try {
                     // An IOException is swallowed, so whatever bytes were written before the
@@ -115,7 +115,7 @@ public final class ApiCallbacks implements FailureListener, ComponentFactory, In
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List purchases) {
-        AppOpenManager appOpenManager = MyApplication.appOpenManager;
+        AppOpenManager appOpenManager = MyApplication.adManager;
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class ApiCallbacks implements FailureListener, ComponentFactory, In
             app = MyApplication.instance;
             success = false;
         }
-        ConnectionChecker.update(app, success);
+        ConnectionChecker.setPremium(app, success);
     }
 
     @Override
@@ -222,6 +222,6 @@ public final class ApiCallbacks implements FailureListener, ComponentFactory, In
 
     @Override
     public void accept(Object observer) {
-        ((Callback) observer).invoke();
+        ((Function0) observer).invoke();
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Play services' Continuation, under the name ApiCallbacks uses.
+package app.tasks;
+
+public interface TaskContinuation {
+    Object then(Task task);
+}
