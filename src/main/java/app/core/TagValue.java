@@ -6,7 +6,7 @@ public final class TagValue {
 
     public TagValue(String tag, String value) {
         // Only tag is passed to this check; value is stored as given and may be null.
-        d9.i_2.f(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.value = value;
     }

@@ -1,6 +1,6 @@
 package app.notification;
 
-import d9.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NonInstantiable {
 
@@ -10,7 +10,7 @@ public final class NonInstantiable {
     /**
      * The argument is ignored; it only selects this public overload.
      */
-    public NonInstantiable(e_2 marker) {
+    public NonInstantiable(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -23,7 +23,7 @@ import app.clicks.ContentAdapter2;
 import core.ConnectionHolder;
 import app.twitter.TwitterFragment;
 import timing.Holder;
-import usage.ConnectionChecker;
+import prefs.ConnectionChecker;
 import listeners.ItemClickListener;
 import storage.RetrofitBuilder;
 import timers.IncludeMap;
@@ -133,7 +133,7 @@ public final class TaskDispatcher implements Runnable {
                             twitterFragment.pendingUrl = primaryClip.getItemAt(0).getText().toString();
                         }
                         Long l = null;
-                        String sb2 = primaryClip.getItemAt(0).coerceToText(twitterFragment.getHostActivity()).toString();
+                        String sb2 = primaryClip.getItemAt(0).coerceToText(twitterFragment.requireActivity()).toString();
                         twitterFragment.pendingUrl = sb2;
                         // When the clipboard holds no "twitter.com/" text, the "CopyIntent" extra
                         // of the host activity's intent is tried instead.
@@ -148,11 +148,11 @@ public final class TaskDispatcher implements Runnable {
                                 String format = String.format(Locale.ENGLISH, "tweetPosts_%d", Long.valueOf(System.currentTimeMillis()));
                                 if (l != null) {
                                     if (AppUtils.isNetworkConnected()) {
-                                        // The fetch runs when fewer than 3 attempts are recorded
-                                        // or isBlocked is true. At 2 attempts it runs; at 3
-                                        // attempts and not blocked, nothing happens and no message
+                                        // The fetch runs when fewer than 3 downloads are recorded
+                                        // or isPremium is true. At 2 downloads it runs; at 3
+                                        // downloads and not premium, nothing happens and no message
                                         // is shown.
-                                        if (ConnectionChecker.getAttempts(twitterFragment.context).intValue() < 3 || ConnectionChecker.isBlocked(twitterFragment.context)) {
+                                        if (ConnectionChecker.getDownloadCount(twitterFragment.context).intValue() < 3 || ConnectionChecker.isPremium(twitterFragment.context)) {
                                             twitterFragment.fetchTweet(format, l);
                                             return;
                                         }
@@ -166,15 +166,15 @@ public final class TaskDispatcher implements Runnable {
                             } else {
                                 return;
                             }
-                        } else if (twitterFragment.getHostActivity().getIntent().getStringExtra("CopyIntent").contains("twitter.com/")) {
-                            twitterFragment.urlInput.setText(twitterFragment.getHostActivity().getIntent().getStringExtra("CopyIntent"));
+                        } else if (twitterFragment.requireActivity().getIntent().getStringExtra("CopyIntent").contains("twitter.com/")) {
+                            twitterFragment.urlInput.setText(twitterFragment.requireActivity().getIntent().getStringExtra("CopyIntent"));
                             if (twitterFragment.urlInput.getText().length() > 0 && twitterFragment.urlInput.getText().toString().contains("twitter.com/")) {
                                 l = twitterFragment.parseTweetId(twitterFragment.urlInput.getText().toString());
                             }
                             String format2 = String.format(Locale.ENGLISH, "tweetPosts_%d", Long.valueOf(System.currentTimeMillis()));
                             if (l != null) {
                                 if (AppUtils.isNetworkConnected()) {
-                                    if (ConnectionChecker.getAttempts(twitterFragment.context).intValue() < 3 || ConnectionChecker.isBlocked(twitterFragment.context)) {
+                                    if (ConnectionChecker.getDownloadCount(twitterFragment.context).intValue() < 3 || ConnectionChecker.isPremium(twitterFragment.context)) {
                                         twitterFragment.fetchTweet(format2, l);
                                         return;
                                     }
@@ -220,26 +220,26 @@ public final class TaskDispatcher implements Runnable {
                     if (facebookDownloadFragment.clipboard.hasPrimaryClip()) {
                         ClipData primaryClip2 = facebookDownloadFragment.clipboard.getPrimaryClip();
                         if (facebookDownloadFragment.clipboard.getPrimaryClipDescription().hasMimeType("text/plain")) {
-                            facebookDownloadFragment.pendingFileName = primaryClip2.getItemAt(0).getText().toString();
+                            facebookDownloadFragment.pendingUrl = primaryClip2.getItemAt(0).getText().toString();
                         }
                         String sb4 = primaryClip2.getItemAt(0).coerceToText(facebookDownloadFragment.context).toString();
-                        facebookDownloadFragment.pendingFileName = sb4;
-                        if (!TextUtils.isEmpty(sb4) && facebookDownloadFragment.pendingFileName.contains("facebook.com") || facebookDownloadFragment.pendingFileName.contains("fb.watch")) {
-                            if (facebookDownloadFragment.pendingFileName.contains("facebook.com") || facebookDownloadFragment.pendingFileName.contains("fb.watch")) {
-                                facebookDownloadFragment.linkInput.setText(facebookDownloadFragment.pendingFileName);
+                        facebookDownloadFragment.pendingUrl = sb4;
+                        if (!TextUtils.isEmpty(sb4) && facebookDownloadFragment.pendingUrl.contains("facebook.com") || facebookDownloadFragment.pendingUrl.contains("fb.watch")) {
+                            if (facebookDownloadFragment.pendingUrl.contains("facebook.com") || facebookDownloadFragment.pendingUrl.contains("fb.watch")) {
+                                facebookDownloadFragment.linkInput.setText(facebookDownloadFragment.pendingUrl);
                                 // If the link equals the one last stored under "Fbtxt", the job
                                 // stops here, so the same copied link is not handled twice.
-                                if (MyApplication.prefs.getString("Fbtxt", "").equals(facebookDownloadFragment.pendingFileName)) {
+                                if (MyApplication.prefs.getString("Fbtxt", "").equals(facebookDownloadFragment.pendingUrl)) {
                                     return;
                                 }
                                 // The link is stored before the network is checked. A link seen
                                 // while offline therefore counts as handled, and pasting it again
                                 // later returns early.
-                                MyApplication.prefsEditor.putString("Fbtxt", facebookDownloadFragment.pendingFileName).commit();
+                                MyApplication.prefsEditor.putString("Fbtxt", facebookDownloadFragment.pendingUrl).commit();
                                 if (facebookDownloadFragment.isNetworkAvailable()) {
-                                    // Same gate as the Twitter case: below 3 attempts, or
-                                    // isBlocked true.
-                                    if (ConnectionChecker.getAttempts(facebookDownloadFragment.context).intValue() < 3 || ConnectionChecker.isBlocked(facebookDownloadFragment.context)) {
+                                    // Same gate as the Twitter case: below 3 downloads, or
+                                    // isPremium true.
+                                    if (ConnectionChecker.getDownloadCount(facebookDownloadFragment.context).intValue() < 3 || ConnectionChecker.isPremium(facebookDownloadFragment.context)) {
                                         facebookDownloadFragment.startDownload();
                                         return;
                                     }
@@ -248,14 +248,14 @@ public final class TaskDispatcher implements Runnable {
                             } else {
                                 return;
                             }
-                        } else if (facebookDownloadFragment.getHostActivity().getIntent().getStringExtra("CopyIntent").contains("facebook.com") || facebookDownloadFragment.getHostActivity().getIntent().getStringExtra("CopyIntent").contains("fb.watch")) {
-                            facebookDownloadFragment.linkInput.setText(facebookDownloadFragment.getHostActivity().getIntent().getStringExtra("CopyIntent"));
+                        } else if (facebookDownloadFragment.requireActivity().getIntent().getStringExtra("CopyIntent").contains("facebook.com") || facebookDownloadFragment.requireActivity().getIntent().getStringExtra("CopyIntent").contains("fb.watch")) {
+                            facebookDownloadFragment.linkInput.setText(facebookDownloadFragment.requireActivity().getIntent().getStringExtra("CopyIntent"));
                             if (MyApplication.prefs.getString("Fbtxt", "").equals(facebookDownloadFragment.linkInput.getText().toString())) {
                                 return;
                             }
                             MyApplication.prefsEditor.putString("Fbtxt", facebookDownloadFragment.linkInput.getText().toString()).commit();
                             if (facebookDownloadFragment.isNetworkAvailable()) {
-                                if (ConnectionChecker.getAttempts(facebookDownloadFragment.context).intValue() < 3 || ConnectionChecker.isBlocked(facebookDownloadFragment.context)) {
+                                if (ConnectionChecker.getDownloadCount(facebookDownloadFragment.context).intValue() < 3 || ConnectionChecker.isPremium(facebookDownloadFragment.context)) {
                                     facebookDownloadFragment.startDownload();
                                     return;
                                 }
@@ -295,7 +295,7 @@ public final class TaskDispatcher implements Runnable {
                                 }
                                 MyApplication.prefsEditor.putString("Instatxt", instagramDownloadFragment.lastSearch).commit();
                                 if (AppUtils.isNetworkConnected()) {
-                                    if (ConnectionChecker.getAttempts(instagramDownloadFragment.appContext).intValue() < 3 || ConnectionChecker.isBlocked(instagramDownloadFragment.appContext)) {
+                                    if (ConnectionChecker.getDownloadCount(instagramDownloadFragment.appContext).intValue() < 3 || ConnectionChecker.isPremium(instagramDownloadFragment.appContext)) {
                                         instagramDownloadFragment.processUrl();
                                         return;
                                     }
@@ -304,14 +304,14 @@ public final class TaskDispatcher implements Runnable {
                             } else {
                                 return;
                             }
-                        } else if (instagramDownloadFragment.getHostActivity().getIntent().getStringExtra("CopyIntent").contains("instagram.com")) {
-                            instagramDownloadFragment.urlInput.setText(instagramDownloadFragment.getHostActivity().getIntent().getStringExtra("CopyIntent"));
+                        } else if (instagramDownloadFragment.requireActivity().getIntent().getStringExtra("CopyIntent").contains("instagram.com")) {
+                            instagramDownloadFragment.urlInput.setText(instagramDownloadFragment.requireActivity().getIntent().getStringExtra("CopyIntent"));
                             if (MyApplication.prefs.getString("Instatxt", "").equals(instagramDownloadFragment.urlInput.getText().toString())) {
                                 return;
                             }
                             MyApplication.prefsEditor.putString("Instatxt", instagramDownloadFragment.urlInput.getText().toString()).commit();
                             if (AppUtils.isNetworkConnected()) {
-                                if (ConnectionChecker.getAttempts(instagramDownloadFragment.appContext).intValue() < 3 || ConnectionChecker.isBlocked(instagramDownloadFragment.appContext)) {
+                                if (ConnectionChecker.getDownloadCount(instagramDownloadFragment.appContext).intValue() < 3 || ConnectionChecker.isPremium(instagramDownloadFragment.appContext)) {
                                     instagramDownloadFragment.processUrl();
                                     return;
                                 }
@@ -344,8 +344,8 @@ public final class TaskDispatcher implements Runnable {
                 // A null or empty history leaves the adapter showing its previous items. Otherwise
                 // the adapter's own list is cleared and refilled in place, then the adapter is
                 // notified.
-                if (facebookDownloadFragment2.downloadHistory.getItems() != null && !facebookDownloadFragment2.downloadHistory.getItems().isEmpty()) {
-                    List items = facebookDownloadFragment2.downloadHistory.getItems();
+                if (facebookDownloadFragment2.downloadHistory.getStories() != null && !facebookDownloadFragment2.downloadHistory.getStories().isEmpty()) {
+                    List items = facebookDownloadFragment2.downloadHistory.getStories();
                     ContentAdapter2 contentAdapter2 = facebookDownloadFragment2.resultAdapter;
                     if (items == null) {
                         return;

@@ -1,0 +1,6 @@
+// Stand-in for a Play services internal presenter holding its client.
+package presentation;
+
+public class Presenter {
+    public Object client;
+}
