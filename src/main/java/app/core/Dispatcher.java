@@ -1,6 +1,7 @@
 package app.core;
 
-import O4.AppLogger;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.app.Dialog;
@@ -18,8 +19,10 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import c1.ConnectionChecker;
+import prefs.ConnectionChecker;
 
 import com.google.android.gms.internal.ads.AI;
 import com.google.android.gms.internal.ads.C3_2;
@@ -54,7 +57,12 @@ import com.google.android.gms.internal.ads.zw;
 
 import f3.C_2;
 
-import g1.ConfirmDeleteListener;
+import com.airbnb.lottie.SimpleColorFilter;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,12 +76,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import p8.n0_2;
 
-import t5.StringUtil;
+import text.StringUtil;
 
 import elverix.vidmate.video.downloader.fragment.FacebookDownloadFragment;
 import elverix.vidmate.video.downloader.util.AppUtils;
 
-public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
+public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, BaseDotsIndicator.Pager, X1.a_2 {
     // Selects which of the combined roles this instance plays.
     public final int kind;
     public Object primary;
@@ -94,7 +102,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
             case 15:
                 return;
             case 20:
-                this.primary = new t1.b();
+                this.primary = new LottieFrameInfo();
                 this.secondary = null;
                 return;
             default:
@@ -137,7 +145,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
         this.secondary = new O5.m_2(owner, provider, fetcher, storage, context, name, listeners, settings, executor);
     }
 
-    public Dispatcher(A0.o_2 database) {
+    public Dispatcher(RoomDatabase database) {
         this.kind = 0;
         this.primary = database;
         this.secondary = new b(database, 6);
@@ -165,16 +173,16 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
         this.secondary = availability;
     }
 
-    public Dispatcher(ConfirmDeleteListener listener) {
+    public Dispatcher(SimpleColorFilter listener) {
         this.kind = 20;
-        this.primary = new t1.b();
+        this.primary = new LottieFrameInfo();
         this.secondary = listener;
     }
 
     public Dispatcher(Object value) {
         this.kind = 19;
         n0_2 status = n0_2.e;
-        AppLogger.j(status, "status");
+        Intrinsics.checkNotNull(status, "status");
         this.primary = status;
         this.secondary = value;
     }
@@ -184,16 +192,16 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
      * null entries.
      */
     public ArrayList queryTags(String workSpecId) {
-        A0.s_2 query = A0.s_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         if (workSpecId == null) {
-            query.C(1);
+            query.bindNull(1);
         } else {
-            query.v(1, workSpecId);
+            query.bindString(1, workSpecId);
         }
 
-        A0.o_2 database = (A0.o_2) this.primary;
-        database.b();
-        Cursor cursor = database.l(query, null);
+        RoomDatabase database = (RoomDatabase) this.primary;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query, null);
         ArrayList tags;
         try {
             tags = new ArrayList<>(cursor.getCount());
@@ -202,12 +210,12 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
             }
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
         return tags;
     }
 
-    public Object getResult(t1.b values) {
+    public Object getResult(LottieFrameInfo values) {
         return this.secondary;
     }
 
@@ -217,14 +225,8 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
      */
     public Object fillAndGet(float first, float second, Object third, Object fourth, float fifth, float sixth,
             float seventh) {
-        t1.b values = (t1.b) this.primary;
-        values.a = first;
-        values.b = second;
-        values.c = third;
-        values.d = fourth;
-        values.e = fifth;
-        values.f = sixth;
-        values.g = seventh;
+        LottieFrameInfo values = (LottieFrameInfo) this.primary;
+        values.set(first, second, third, fourth, fifth, sixth, seventh);
         return this.getResult(values);
     }
 
@@ -237,7 +239,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
     }
 
     public T0.j_2 removeEntry(j_2 id) {
-        d9.i_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         T0.j_2 token;
         synchronized (this.primary) {
             token = (T0.j_2) ((LinkedHashMap) this.secondary).remove(id);
@@ -246,7 +248,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
     }
 
     public List removeAllForWorkSpec(String workSpecId) {
-        d9.i_2.f(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         List removed;
         // All reads and writes of the token map hold the lock on primary, so these methods must be
         // kept on that lock.
@@ -254,7 +256,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
             LinkedHashMap<j_2, Object> tokens = (LinkedHashMap<j_2, Object>) this.secondary;
             LinkedHashMap<j_2, Object> matching = new LinkedHashMap<>();
             for (Map.Entry<j_2, Object> entry : tokens.entrySet()) {
-                if (d9.i_2.a(entry.getKey().a, workSpecId)) {
+                if (Intrinsics.areEqual(entry.getKey().a, workSpecId)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -264,7 +266,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
             for (j_2 id : matching.keySet()) {
                 ((LinkedHashMap) this.secondary).remove(id);
             }
-            removed = Q8.k.c0((Iterable) matching.values());
+            removed = CollectionsKt.toList((Iterable) matching.values());
         }
         return removed;
     }
@@ -355,11 +357,11 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
     @Override
     public void h() {
         FacebookDownloadFragment fragment = (FacebookDownloadFragment) this.secondary;
-        fragment.showInfoDialog(fragment.k(2131821051));
+        fragment.showInfoDialog(fragment.getString(2131821051));
         try {
             // The loading dialog is dismissed only while the activity is not finishing. Exceptions
             // are printed and never rethrown.
-            if (!fragment.J().isFinishing()) {
+            if (!fragment.requireActivity().isFinishing()) {
                 Dialog dialog = fragment.loadingDialog;
                 if (dialog != null && dialog.isShowing()) {
                     fragment.loadingDialog.dismiss();
@@ -371,13 +373,13 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
     }
 
     @Override
-    public int b() {
+    public int getCurrentItem() {
         return ((ViewPager) this.secondary).getCurrentItem();
     }
 
     @Override
-    public void c(int item) {
-        ((ViewPager) this.secondary).setCurrentItem(item, true);
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        ((ViewPager) this.secondary).setCurrentItem(item, smoothScroll);
     }
 
     @Override
@@ -391,7 +393,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
      * A null primary means j never registered a listener, so there is nothing to remove.
      */
     @Override
-    public void e() {
+    public void removeOnPageChangeListener() {
         k8.b listener = (k8.b) this.primary;
         if (listener != null) {
             ((ViewPager) this.secondary).removeOnPageChangeListener(listener);
@@ -429,7 +431,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
     }
 
     @Override
-    public void j(B.f_2 callback) {
+    public void addOnPageChangeListener(OnPageChangeListenerHelper callback) {
         k8.b listener = new k8.b(callback);
         this.primary = listener;
         ((ViewPager) this.secondary).addOnPageChangeListener(listener);
@@ -444,12 +446,12 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
     public void l() {
         FacebookDownloadFragment fragment = (FacebookDownloadFragment) this.secondary;
         // When X is set, nothing runs: no counter update, no scan, no UI changes.
-        if (fragment.X) {
+        if (fragment.isDetached()) {
             return;
         }
         // Read and write are separate calls, so the count rises by one per completed save.
-        int count = ConnectionChecker.p(fragment.context).intValue() + 1;
-        ConnectionChecker.C(fragment.context, count);
+        int count = ConnectionChecker.getDownloadCount(fragment.context).intValue() + 1;
+        ConnectionChecker.setDownloadCount(fragment.context, count);
         String path = (String) this.primary;
         // Asks the media scanner to index the saved file.
         fragment.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
@@ -459,7 +461,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
         fragment.savedIcon.setVisibility(8);
         Toast.makeText(fragment.context, 2131820703, 0).show();
         try {
-            if (!fragment.J().isFinishing()) {
+            if (!fragment.requireActivity().isFinishing()) {
                 Dialog dialog = fragment.loadingDialog;
                 if (dialog != null && dialog.isShowing()) {
                     fragment.loadingDialog.dismiss();
@@ -469,29 +471,29 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
             e.printStackTrace();
         }
         fragment.titleText.setText(new File(path).getName());
-        fragment.savePath = StringUtil.e(new StringBuilder(), AppUtils.facebookSaverPath, path);
+        fragment.savePath = StringUtil.concat(new StringBuilder(), AppUtils.facebookSaverPath, path);
         // The link box, clipboard and CopyIntent extra are cleared only when the combined save
         // path exists on disk.
         if (new File(fragment.savePath).exists()) {
             fragment.linkInput.setText("");
             fragment.clipboard.setText("");
-            fragment.J().getIntent().putExtra("CopyIntent", "");
+            fragment.requireActivity().getIntent().putExtra("CopyIntent", "");
         }
         try {
             if (fragment.context != null) {
-                com.bumptech.glide.j_2 request;
+                RequestBuilder request;
                 ImageView target;
                 // A path containing ".mp3" shows a fixed drawable; any other path has Glide load
                 // the file itself as the thumbnail.
                 if (fragment.savePath.contains(".mp3")) {
-                    request = (com.bumptech.glide.j_2) com.bumptech.glide.b.e(fragment.context).o(2131165441)
-                            .j(2131165441);
+                    request = (RequestBuilder) Glide.with(fragment.context).load(Integer.valueOf(2131165441))
+                            .placeholder(2131165441);
                     target = fragment.pasteButton;
                 } else {
-                    request = com.bumptech.glide.b.e(fragment.context).p(fragment.savePath);
+                    request = Glide.with(fragment.context).load(fragment.savePath);
                     target = fragment.pasteButton;
                 }
-                request.E(target);
+                request.into(target);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -592,12 +594,17 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, j8.b, X1.a_2 {
     }
 
     @Override
-    public boolean n() {
+    public boolean isNotEmpty() {
         ViewPager pager = (ViewPager) this.secondary;
-        d9.i_2.f(pager, "<this>");
+        Intrinsics.checkNotNullParameter(pager, "<this>");
         PagerAdapter adapter = pager.getAdapter();
         // True only when an adapter is set and has at least one page.
         return (adapter != null ? adapter.getCount() : 0) > 0;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return !isNotEmpty();
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config's ConfigFetchHandler.
+package O5;
+
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config's ConfigMetadataClient.
+package O5;
+
+public class k {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's FirebaseInstallationsApi.
+package r5;
+
+public interface d_2 {
+}
