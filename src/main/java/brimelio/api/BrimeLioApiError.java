@@ -1,5 +1,7 @@
 package brimelio.api;
 
+import text.StringUtil;
+
 /**
  * Error reported by the BrimeLio API, carrying the response status code.
  */
@@ -10,7 +12,7 @@ public final class BrimeLioApiError extends RuntimeException {
 	public final String message;
 	public BrimeLioApiError(int statusCode, String message) {
 		super (message);
-		d9.i_2.f(message, "message");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 		this.statusCode = statusCode;
 		this.message = message;
 	}
@@ -25,6 +27,6 @@ public final class BrimeLioApiError extends RuntimeException {
 		// For status 404 and message Not found, the text starts BrimeLioApiError(statusCode=404,
 		// message='.
 		StringBuilder builder = (new StringBuilder()).append("BrimeLioApiError(statusCode=").append(statusCode).append(", message='");
-		return t5.d_2.e(builder, message, "')");
+		return StringUtil.concat(builder, message, "')");
 	}
 }

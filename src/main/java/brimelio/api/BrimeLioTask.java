@@ -1,17 +1,14 @@
 package brimelio.api;
 
-import Q8.u_2;
-
 import android.content.Context;
 
 import com.brimelio.internal.BrimeLioDecideResponse;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import o.V0_2;
 
 /**
  * Runs one of three jobs chosen by mode. The four slots hold that job's inputs and are cast
@@ -38,12 +35,12 @@ public final class BrimeLioTask implements Runnable {
 		switch (this.mode) {
 			// Loads the feature flags and stores the result.
 			case 0: {
-				final V0_2 flags = (V0_2) this.first;
+				final BrimeLioFeatureFlags flags = (BrimeLioFeatureFlags) this.first;
 				final String distinctId = (String) this.second;
 				final String anonymousId = (String) this.third;
 				final Map groups = (Map) this.fourth;
-				d9.i_2.f(flags, "this$0");
-				d9.i_2.f(distinctId, "$distinctId");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flags, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(distinctId, "$distinctId");
 				boolean enabled = true;
 				final F1.f_2 network = ((M7.b) flags.h).v;
 				// Loading is skipped only when a checker exists and its e() returns false. With no
@@ -58,7 +55,7 @@ public final class BrimeLioTask implements Runnable {
 					((M7.b) flags.h).m.log(reason);
 				} else {
 					try {
-						final BrimeLioDecideResponse response = ((n5.f_2) flags.w).q(distinctId, anonymousId, groups);
+						final BrimeLioDecideResponse response = flags.w.decide(distinctId, anonymousId, groups);
 						// A null response leaves the stored flags and payloads unchanged.
 						if (response != null) {
 							final Object lock = flags.B;
@@ -71,7 +68,7 @@ public final class BrimeLioTask implements Runnable {
 									final Map storedFlags = (Map) flags.C;
 									Map oldFlags;
 									if (storedFlags == null) {
-										oldFlags = u_2.h;
+										oldFlags = Collections.EMPTY_MAP;
 									} else {
 										oldFlags = storedFlags;
 									}
@@ -79,7 +76,7 @@ public final class BrimeLioTask implements Runnable {
 									final Map<String, Object> receivedFlags = response.getFeatureFlags();
 									final Map newFlags;
 									if (receivedFlags == null) {
-										newFlags = u_2.h;
+										newFlags = Collections.EMPTY_MAP;
 									} else {
 										newFlags = receivedFlags;
 									}
@@ -91,7 +88,7 @@ public final class BrimeLioTask implements Runnable {
 									final Map storedPayloads = (LinkedHashMap) flags.D;
 									Map oldPayloads;
 									if (storedPayloads == null) {
-										oldPayloads = u_2.h;
+										oldPayloads = Collections.EMPTY_MAP;
 									} else {
 										oldPayloads = storedPayloads;
 									}
@@ -141,19 +138,19 @@ public final class BrimeLioTask implements Runnable {
 									}
 
 									config.getClass();
-									d9.i_2.f(newEndpoint, "<set-?>");
+									kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newEndpoint, "<set-?>");
 									config.w = newEndpoint;
 								}
 							}
 
 							// This is persisted after the lock is released. Null maps are stored
-							// as u_2.h.
+							// as an empty map.
 							final PropertyStorage storage = ((M7.b) flags.h).u;
 							if (storage != null) {
 								final Map currentFlags = (Map) flags.C;
 								Map flagsToStore;
 								if (currentFlags == null) {
-									flagsToStore = u_2.h;
+									flagsToStore = Collections.EMPTY_MAP;
 								} else {
 									flagsToStore = currentFlags;
 								}
@@ -162,7 +159,7 @@ public final class BrimeLioTask implements Runnable {
 								final Object currentPayloads = (LinkedHashMap) flags.D;
 								Object payloadsToStore = currentPayloads;
 								if (currentPayloads == null) {
-									payloadsToStore = u_2.h;
+									payloadsToStore = Collections.EMPTY_MAP;
 								}
 
 								storage.setProperty(payloadsToStore, "featureFlagsPayload");

@@ -18,13 +18,13 @@ public final class FlushTimerTask extends TimerTask {
         } else {
             // The earlier check only avoids extra work. The getAndSet below is what ensures only
             // one flush starts.
-            boolean hasEvents = current.f.c() >= 1;
+            boolean hasEvents = current.f.size() >= 1;
 
 			if (hasEvents) {
                 if (current.o.getAndSet(true)) {
                     current.a.m.log("Queue is flushing.");
                 } else {
-                    x4.b.j(new F.a_2(4, current), current.e);
+                    BrimeLioQueue.executeSafely(() -> current.flush(), current.e);
                 }
             }
         }

@@ -6,6 +6,6 @@ package brimelio.api;
 public final class NoOpLogger implements BrimeLioLogger {
 	@Override
 	public final void log(String message) {
-		d9.i_2.f(message, "message");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 	}
 }

@@ -1,15 +1,20 @@
 package brimelio.api;
 
-import O4.v0_2;
-
+import java.io.IOException;
 import java.io.OutputStream;
 
-import x9.H_2;
-import x9.y_2;
+import kotlin.Lazy;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ByteString;
 
 // kind selects the body: 0 buffered content, 1 streamed by a writer function,
 // 2 a delegate body with its own media type, 3 fixed content with a default media type.
-public final class RequestBodyWrapper extends H_2 {
+public final class RequestBodyWrapper extends RequestBody {
 	public final int kind;
 	public final Object source;
 	public final Object value;
@@ -21,60 +26,60 @@ public final class RequestBodyWrapper extends H_2 {
 	}
 
 	/**
-	 * Kind 3 body: the content is written as is, under the media type taken from aa.b.x.
+	 * Kind 3 body: the content is written as is, under the JSON media type.
 	 */
-	public RequestBodyWrapper(M9.k value) {
+	public RequestBodyWrapper(ByteString value) {
 		super();
 		this.kind = 3;
-		y_2 mediaType = aa.b.x;
+		MediaType mediaType = MediaType.get("application/json; charset=UTF-8");
 		this.source = mediaType;
 		this.value = value;
 	}
 
 	@Override
-	public long a() {
+	public long contentLength() throws IOException {
 		switch (kind) {
-			case 0: return ((M9.h_2) value).w_3;
-			case 2: return ((H_2) source).a();
-			case 3: return ((M9.k) value).c();
+			case 0: return ((Buffer) value).size();
+			case 2: return ((RequestBody) source).contentLength();
+			case 3: return ((ByteString) value).size();
 			// Kind 1 has no known length, so it falls back to the base class.
-			default: return super.a();
+			default: return super.contentLength();
 		}
 	}
 
 	@Override
-	public final y_2 b() {
+	public final MediaType contentType() {
 		switch (kind) {
-			case 0: return ((H_2) source).b();
+			case 0: return ((RequestBody) source).contentType();
 			case 1:
-				P8.i_2 lazyType = (P8.i_2) ((n5.f_2) source).x;
-				return (y_2) lazyType.getValue();
-			case 2: return (y_2) value;
-			default: return (y_2) source;
+				Lazy lazyType = (Lazy) ((BrimeLioApi) source).mediaType;
+				return (MediaType) lazyType.getValue();
+			case 2: return (MediaType) value;
+			default: return (MediaType) source;
 		}
 	}
 
 	@Override
-	public final void c(M9.i_2 sink) {
+	public final void writeTo(BufferedSink sink) throws IOException {
 		switch (kind) {
-			case 0: sink.L(((M9.h_2) value).K()); break;
-			case 2: ((H_2) source).c(sink); break;
-			default: sink.L((M9.k) value); break;
+			case 0: sink.write(((Buffer) value).readByteString()); break;
+			case 2: ((RequestBody) source).writeTo(sink); break;
+			default: sink.write((ByteString) value); break;
 			case 1:
-				// v0_2.p gets the stream after the writer finishes or throws, and the writer's
+				// closeFinally gets the stream after the writer finishes or throws, and the writer's
 				// error is rethrown only after that call.
-				OutputStream stream = sink.f0();
-				c9.l_2 o = (c9.l_2) value;
+				OutputStream stream = sink.outputStream();
+				Function1 o = (Function1) value;
 				try {
 					o.invoke(stream);
 				} catch (Throwable t2) {
 					try {
 						throw t2;
 					} finally {
-						v0_2.p(stream, t2);
+						CloseableKt.closeFinally(stream, t2);
 					}
 				}
-				v0_2.p(stream, null);
+				CloseableKt.closeFinally(stream, null);
 		}
 	}
 

@@ -8,7 +8,7 @@ public final class ReservedProperties {
 	static {
 		// This set includes featureFlags and featureFlagsPayload, the keys the flag loader writes
 		// through PropertyStorage.
-		RESERVED_KEYS = Q8.j_2.Z(new String[]{"groups", "anonymousId", "distinctId", "opt-out",
+		RESERVED_KEYS = kotlin.collections.ArraysKt.toSet(new String[]{"groups", "anonymousId", "distinctId", "opt-out",
 							"featureFlags", "featureFlagsPayload", "version", "build", "stringifiedKeys"});
 	}
 }
