@@ -159,7 +159,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, BaseDotsIndicat
     }
 
     /**
-     * primary stays null until j registers a page listener.
+     * primary stays null until addOnPageChangeListener registers a page listener.
      */
     public Dispatcher(ViewPager pager) {
         this.kind = 18;
@@ -220,7 +220,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, BaseDotsIndicat
     }
 
     /**
-     * Overwrites the single t1.b held in primary, so overlapping calls see each other's values.
+     * Overwrites the single LottieFrameInfo held in primary, so overlapping calls see each other's values.
      * The result is secondary, not the filled object.
      */
     public Object fillAndGet(float first, float second, Object third, Object fourth, float fifth, float sixth,
@@ -390,7 +390,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, BaseDotsIndicat
     }
 
     /**
-     * A null primary means j never registered a listener, so there is nothing to remove.
+     * A null primary means addOnPageChangeListener never registered a listener, so there is nothing to remove.
      */
     @Override
     public void removeOnPageChangeListener() {
@@ -445,7 +445,7 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, BaseDotsIndicat
     @Override
     public void l() {
         FacebookDownloadFragment fragment = (FacebookDownloadFragment) this.secondary;
-        // When X is set, nothing runs: no counter update, no scan, no UI changes.
+        // When the fragment is detached, nothing runs: no counter update, no scan, no UI changes.
         if (fragment.isDetached()) {
             return;
         }
