@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.HashTagDetailViews;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tags.HashTagUtility;
 
@@ -33,11 +33,11 @@ public final class HashTagClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityHashTagDetails activityHashTagDetails = this.activity;
         HashTagUtility hashTagUtility = this.hashTagUtility;
-        // kind picks the action: 0 Instagram, 1 Facebook, 2 Twitter, and anything else only logs
-        // the hashtag.
+        // kind picks the action: 0 Instagram, 1 Facebook, 2 Twitter, and anything else only copies
+        // and logs the hashtag.
         switch (this.kind) {
             case 0:
-                int i = ActivityHashTagDetails.requestCode;
+                int i = ActivityHashTagDetails.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(hashTagUtility, "$hashTagUtility");
                 Intrinsics.checkNotNullParameter(activityHashTagDetails, "this$0");
                 // The counter goes up on every click, before any lookup that might fail.
@@ -68,7 +68,7 @@ public final class HashTagClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i2 = ActivityHashTagDetails.requestCode;
+                int i2 = ActivityHashTagDetails.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(hashTagUtility, "$hashTagUtility");
                 Intrinsics.checkNotNullParameter(activityHashTagDetails, "this$0");
                 AppUtils.counter++;
@@ -97,7 +97,7 @@ public final class HashTagClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = ActivityHashTagDetails.requestCode;
+                int i3 = ActivityHashTagDetails.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(hashTagUtility, "$hashTagUtility");
                 Intrinsics.checkNotNullParameter(activityHashTagDetails, "this$0");
                 AppUtils.counter++;
@@ -128,8 +128,8 @@ public final class HashTagClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                // This branch does not launch anything; it only counts and logs the hashtag.
-                int i4 = ActivityHashTagDetails.requestCode;
+                // This branch does not launch anything; it only counts, copies and logs the hashtag.
+                int i4 = ActivityHashTagDetails.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(hashTagUtility, "$hashTagUtility");
                 Intrinsics.checkNotNullParameter(activityHashTagDetails, "this$0");
                 AppUtils.counter++;

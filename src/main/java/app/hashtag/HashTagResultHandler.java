@@ -1,6 +1,6 @@
 package app.hashtag;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -10,15 +10,15 @@ import app.binding.FrameRecyclerBinding;
 
 import app.clicks.ContentAdapter;
 
-import app.functions.SplashCallback;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import elverix.vidmate.video.downloader.hashtag.ActivityHashTag;
 
-public final class HashTagResultHandler extends FunctionBase implements SplashCallback {
+public final class HashTagResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final ActivityHashTag hashTagActivity;
 
@@ -28,7 +28,7 @@ public final class HashTagResultHandler extends FunctionBase implements SplashCa
         this.hashTagActivity = activityHashTag;
     }
 
-    @Override // app.functions.SplashCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         ActivityHashTag activityHashTag = this.hashTagActivity;
@@ -73,7 +73,7 @@ public final class HashTagResultHandler extends FunctionBase implements SplashCa
                         recyclerView.setAdapter(contentAdapter);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The message text is not used. Any failure gives the same empty-state display.
                 String str = (String) obj;
@@ -87,7 +87,7 @@ public final class HashTagResultHandler extends FunctionBase implements SplashCa
                 if (view6 != null) {
                     view6.setVisibility(8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

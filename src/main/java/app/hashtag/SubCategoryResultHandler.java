@@ -1,6 +1,6 @@
 package app.hashtag;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -10,10 +10,10 @@ import app.binding.RecyclerFrameBinding;
 
 import app.clicks.ContentAdapter;
 
-import app.functions.SplashCallback;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.FunctionBase;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 import elverix.vidmate.video.downloader.hashtag.ActivityHashTagSubCategory;
 import elverix.vidmate.video.downloader.model.HashTagCategory;
 
-public final class SubCategoryResultHandler extends FunctionBase implements SplashCallback {
+public final class SubCategoryResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final ActivityHashTagSubCategory subCategoryActivity;
 
@@ -31,7 +31,7 @@ public final class SubCategoryResultHandler extends FunctionBase implements Spla
         this.subCategoryActivity = activityHashTagSubCategory;
     }
 
-    @Override // app.functions.SplashCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         ActivityHashTagSubCategory activityHashTagSubCategory = this.subCategoryActivity;
@@ -91,7 +91,7 @@ public final class SubCategoryResultHandler extends FunctionBase implements Spla
                         view4.setVisibility(8);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The message is not used. The display is the same as when no category matches.
                 String str = (String) obj;
@@ -105,7 +105,7 @@ public final class SubCategoryResultHandler extends FunctionBase implements Spla
                 if (view6 != null) {
                     view6.setVisibility(8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

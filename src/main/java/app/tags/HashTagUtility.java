@@ -1,11 +1,16 @@
 package app.tags;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import elverix.vidmate.video.downloader.hashtag.ActivityHashTagDetails;
 
 import logging.AppLogger;
 
 /**
- * Shared by the hashtag screen's buttons; each tap logs which hashtag set was used.
+ * Shared by the hashtag screen's buttons; each tap puts the shown hashtags on the clipboard (ready to
+ * paste in the app the button opens) and logs which hashtag set was used.
  */
 public final class HashTagUtility {
     public final int kind;
@@ -15,6 +20,8 @@ public final class HashTagUtility {
     }
 
     public static void logHashTagClick(ActivityHashTagDetails activity, String hashTag) {
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("hashtags", hashTag));
         AppLogger.logEvent("hashtag_click", hashTag);
     }
 }

@@ -5,7 +5,7 @@ import ads.BannerSize;
 import ads.BannerView;
 import ads.BannerViewBase;
 
-import analytics.AppLogger;
+import logging.AppLogger;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -15,29 +15,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.C_2;
+import elverix.vidmate.video.downloader.util.FinishOnBackCallback;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.FrameRecyclerBinding;
 
 import app.clicks.ActionClickListener;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.databinding.DataBindingUtil;
 
 import factories.ViewModelFactory;
 
 import app.hashtag.HashTagListener;
+import app.hashtag.HashTagCallback;
 import app.hashtag.HashTagResultHandler;
 
 import ui.dpeditor.AdEventAdapter;
 
-import network.ConnectionChecker;
+import prefs.ConnectionChecker;
 
 import observers.LambdaObserver;
 
-import providers.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import repository.ServiceRepository;
 
@@ -51,7 +52,7 @@ import elverix.vidmate.video.downloader.adsapi.RetrofitService;
 import elverix.vidmate.video.downloader.model.Model_Ads;
 import elverix.vidmate.video.downloader.util.MyApplication;
 
-public final class ActivityHashTag extends BaseActivity implements HashTagListener {
+public final class ActivityHashTag extends AppCompatActivity implements HashTagListener {
     public HashTagViewModel viewModel;
     public FrameRecyclerBinding binding;
 
@@ -70,10 +71,10 @@ public final class ActivityHashTag extends BaseActivity implements HashTagListen
 
         Model_Ads.AdsData adsData;
         Model_Ads.AdsConfig bannerTag;
-        // The banner is built only when ConnectionChecker.isConnected returns false and the
+        // The banner is built only when the user is not premium and the
         // hashtag banner config exists and is enabled. In every other case the banner frame is
         // hidden.
-        if (!ConnectionChecker.isConnected(this) && (adsData = SplashActivity.Companion.getAdsData()) != null
+        if (!ConnectionChecker.isPremium(this) && (adsData = SplashActivity.Companion.getAdsData()) != null
                 && (bannerTag = adsData.getBanner_hashtag()) != null && bannerTag.isEnableAds()) {
             ViewGroup adfrmlay = (FrameLayout) findViewById(R.id.adfrmlay);
             BannerViewBase ad = new BannerView(this);
@@ -99,33 +100,33 @@ public final class ActivityHashTag extends BaseActivity implements HashTagListen
         }
 
         // The repository wraps the shared Retrofit instance.
-        HashTagViewModel viewModel = (HashTagViewModel) new ModelProvider(
+        HashTagViewModel viewModel = (HashTagViewModel) new ViewModelProvider(
                 this,
                 new ViewModelFactory(29, new ServiceRepository(RetrofitService.Companion.getINSTANCE()))
         ).get(HashTagViewModel.class);
         this.viewModel = viewModel;
         // Both observers are attached before the hashtag request is started below.
-        C_2 result = viewModel.resultData;
+        MutableLiveData result = viewModel.resultData;
         if (result != null)
-            result.d(this, new LambdaObserver(1, new HashTagResultHandler(this, 0)));
+            result.observe(this, new LambdaObserver(1, new HashTagResultHandler(this, 0)));
         HashTagViewModel statusModel = this.viewModel;
         if (statusModel != null) {
-            C_2 status = statusModel.statusData;
+            MutableLiveData status = statusModel.statusData;
             if (status != null)
-                status.d(this, new LambdaObserver(1, new HashTagResultHandler(this, 1)));
+                status.observe(this, new LambdaObserver(1, new HashTagResultHandler(this, 1)));
         }
         HashTagViewModel requestModel = this.viewModel;
         if (requestModel != null)
             ((RetrofitService) requestModel.repository.service)
                     .getHashTag()
-                    .j0(new com.bumptech.glide.e_2(15, requestModel));
+                    .enqueue(new HashTagCallback(requestModel));
 
         // binding may be null, so every view is reached through a null check.
         View btnPrimary = binding != null ? binding.primaryIcon : null;
         if (btnPrimary != null)
             btnPrimary.setOnClickListener(new ActionClickListener(14,this));
 
-        getOnBackPressedDispatcher().a(this, new E_2(this, 4));
+        getOnBackPressedDispatcher().addCallback(this, new FinishOnBackCallback(this, 4));
     }
 
     public final static int DEFAULT_ID = 0;

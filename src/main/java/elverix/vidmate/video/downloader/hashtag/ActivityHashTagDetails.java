@@ -1,6 +1,6 @@
 package elverix.vidmate.video.downloader.hashtag;
 
-import analytics.AppLogger;
+import logging.AppLogger;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -9,23 +9,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.E_2;
+import elverix.vidmate.video.downloader.util.FinishOnBackCallback;
 
 import app.binding.HashTagDetailViews;
 
 import app.clicks.ActionClickListener;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.hashtag.HashTagClickListener;
 
-import tagutils.HashTagUtility;
+import app.tags.HashTagUtility;
 
 import elverix.vidmate.video.downloader.R;
 
-public final class ActivityHashTagDetails extends BaseActivity {
+public final class ActivityHashTagDetails extends AppCompatActivity {
     public HashTagDetailViews binding;
 
     @Override
@@ -91,7 +91,7 @@ public final class ActivityHashTagDetails extends BaseActivity {
         if (btnWhatsapp != null)
             btnWhatsapp.setOnClickListener(new HashTagClickListener(util, this, 3));
 
-        getOnBackPressedDispatcher().a(this, new E_2(this, 5));
+        getOnBackPressedDispatcher().addCallback(this, new FinishOnBackCallback(this, 5));
     }
 
     public final static int DEFAULT_ID = 0;

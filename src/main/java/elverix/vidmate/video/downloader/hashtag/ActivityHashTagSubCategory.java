@@ -11,7 +11,7 @@ import ads.NativeLoaderBuilder;
 import adutil.AdExecutors;
 import adutil.AdLog;
 
-import analytics.AppLogger;
+import logging.AppLogger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +23,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.E_2;
+import elverix.vidmate.video.downloader.util.FinishOnBackCallback;
 
 import app.binding.RecyclerFrameBinding;
 
@@ -31,12 +31,12 @@ import callbacks.NativeAdCallback;
 
 import app.clicks.ActionClickListener;
 
-import com.bumptech.glide.e_2;
+import app.hashtag.HashTagCallback;
 import com.google.android.gms.internal.ads.Q7_2;
 import com.google.android.gms.internal.ads.cy;
 import com.google.android.gms.internal.ads.s7_2;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -49,11 +49,11 @@ import ui.dpeditor.AdEventAdapter;
 
 import nativead.NativeAdWrapper;
 
-import network.ConnectionChecker;
+import prefs.ConnectionChecker;
 
 import observers.LambdaObserver;
 
-import providers.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import repository.ServiceRepository;
 
@@ -65,7 +65,7 @@ import elverix.vidmate.video.downloader.adsapi.RetrofitService;
 import elverix.vidmate.video.downloader.model.Model_Ads;
 import elverix.vidmate.video.downloader.util.MyApplication;
 
-public final class ActivityHashTagSubCategory extends BaseActivity implements HashTagSubListener {
+public final class ActivityHashTagSubCategory extends AppCompatActivity implements HashTagSubListener {
 
     public RecyclerFrameBinding binding;
     public String hashTagId;
@@ -82,9 +82,9 @@ public final class ActivityHashTagSubCategory extends BaseActivity implements Ha
 
         AppLogger.log("ActivityHashTagSubCategory", "ActivityHashTagSubCategory");
 
-        // The native ad is set up only when ConnectionChecker.isConnected returns false. When it
-        // returns true, the binding's frame is hidden instead.
-        if (!ConnectionChecker.isConnected(this)) {
+        // The native ad is set up only when the user is not premium. When it
+        // is premium, the binding's frame is hidden instead.
+        if (!ConnectionChecker.isPremium(this)) {
 
             Model_Ads.AdsData adsData = SplashActivity.Companion.getAdsData();
             Model_Ads.AdsConfig adsConfig;
@@ -138,15 +138,15 @@ public final class ActivityHashTagSubCategory extends BaseActivity implements Ha
         }
 
         ViewModelFactory c = new ViewModelFactory(29, new ServiceRepository(RetrofitService.Companion.getINSTANCE()));
-        HashTagViewModel mViewModel = (HashTagViewModel) (new ModelProvider(this, c)
+        HashTagViewModel mViewModel = (HashTagViewModel) (new ViewModelProvider(this, c)
                 .get(HashTagViewModel.class));
         // Both observers are attached before the request is fired, and they are tied to this
         // activity's lifecycle.
-        mViewModel.resultData.d(this, new LambdaObserver(2, new SubCategoryResultHandler(this, 0)));
-        mViewModel.statusData.d(this, new LambdaObserver(2, new SubCategoryResultHandler(this, 1)));
+        mViewModel.resultData.observe(this, new LambdaObserver(2, new SubCategoryResultHandler(this, 0)));
+        mViewModel.statusData.observe(this, new LambdaObserver(2, new SubCategoryResultHandler(this, 1)));
         ((RetrofitService) mViewModel.repository.service)
                 .getHashTag()
-                .j0(new e_2(15, mViewModel));
+                .enqueue(new HashTagCallback(mViewModel));
 
         View btnMore = binding != null ? binding.imageFirst : null;
         if (btnMore != null) {
@@ -154,7 +154,7 @@ public final class ActivityHashTagSubCategory extends BaseActivity implements Ha
         }
 
 
-        getOnBackPressedDispatcher().a(this, new E_2(this, 6));
+        getOnBackPressedDispatcher().addCallback(this, new FinishOnBackCallback(this, 6));
     }
 
     @Override

@@ -1,27 +1,27 @@
 package elverix.vidmate.video.downloader.model;
 
-import Q8.t_2;
+import kotlin.collections.EmptyList;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * Read-only apart from construction. hashtags is final and starts as t_2.h, and the three String
+ * Read-only apart from construction. hashtags is final and starts as the empty list, and the three String
  * fields stay null unless written directly.
  */
 public final class HashTagCategory {
 
-    @b("_id")
+    @SerializedName("_id")
     private String id;
 
-    @b("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
-    @b("url")
+    @SerializedName("url")
     private String url;
 
-    @b("hashtags")
-    private final List<HashtagSubCategory> hashtags = t_2.h;
+    @SerializedName("hashtags")
+    private final List<HashtagSubCategory> hashtags = EmptyList.INSTANCE;
 
     public final String getCategoryName() {
         return this.categoryName;

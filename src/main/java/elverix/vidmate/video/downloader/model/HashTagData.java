@@ -1,8 +1,8 @@
 package elverix.vidmate.video.downloader.model;
 
-import Q8.t_2;
+import kotlin.collections.EmptyList;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import java.util.List;
  */
 public final class HashTagData {
 
-    @b("message")
+    @SerializedName("message")
     private String message;
 
-    @b("success")
+    @SerializedName("success")
     private Boolean success;
 
-    @b("data")
-    private final List<HashTagCategory> data = t_2.h;
+    @SerializedName("data")
+    private final List<HashTagCategory> data = EmptyList.INSTANCE;
 
 
     public final List<HashTagCategory> getData() {

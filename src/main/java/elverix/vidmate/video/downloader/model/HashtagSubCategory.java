@@ -1,18 +1,18 @@
 package elverix.vidmate.video.downloader.model;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields are private with getters only, so they read as null until written from outside
  * this class.
  */
 public final class HashtagSubCategory {
-    @b("_id")
+    @SerializedName("_id")
     private String id;
 
-    @b("tagName")
+    @SerializedName("tagName")
     private String tagName;
-    @b("tagDetail")
+    @SerializedName("tagDetail")
     private String tagDetail;
 
     public final String getId() {
