@@ -308,5 +308,9 @@ public class PhotoCreationActivity extends AppCompatActivity {
         }
 
 
+
+        public static void deleteItem(MyPhotosAdapter adapter, int position, DialogInterface dialog, int which) {
+            adapter.deleteItem(position, dialog, which);
+        }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class EmptyAdapter extends RecyclerView
 {
-    public final zf.c_2 emptyObserver = new zf.c_2(this);
+    public final EmptyViewObserver emptyObserver = new EmptyViewObserver(this);
     public View emptyView;
 
     public EmptyAdapter(Context context, AttributeSet attributeSet) {
@@ -16,13 +16,13 @@ public class EmptyAdapter extends RecyclerView
     }
 
     @Override
-    public void setAdapter(e_2 e_2Var) {
+    public void setAdapter(RecyclerView.Adapter e_2Var) {
         super.setAdapter(e_2Var);
         // A null adapter registers nothing, yet the empty-view refresh below still runs for it.
         if (e_2Var != null) {
             e_2Var.registerAdapterDataObserver(this.emptyObserver);
         }
         // refresh empty-view state for the new adapter
-        this.emptyObserver.a();
+        this.emptyObserver.checkIfEmpty();
     }
 }
