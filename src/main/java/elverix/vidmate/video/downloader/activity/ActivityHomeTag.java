@@ -13,39 +13,53 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.ArrayList;
 
-import of.e0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import ads.AdCache;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import prefs.ConnectionChecker;
 
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.adsapi.APIInterFace;
+import elverix.vidmate.video.downloader.databinding.ActivityHashTagBinding;
 import elverix.vidmate.video.downloader.model.Hashtag_Model;
+import elverix.vidmate.video.downloader.recycler_adapter.HashTagListAdapter;
 import elverix.vidmate.video.downloader.util.MyApplication;
 
 /**
  * Screen that loads hashtag categories into a grid and opens SubCategoryActivity for the one the
  * user picks.
  */
-public final class ActivityHomeTag extends androidx.appcompat.app.c_2 implements sf.k_2.a {
+public final class ActivityHomeTag extends androidx.appcompat.app.AppCompatActivity implements HashTagListAdapter.OnListSelectedListener {
     private Dialog dialog;
-   public static final Companion Companion = new Companion((ge.e_2) null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
-    private sf.k_2 hashTagListAdapter;
+    private HashTagListAdapter hashTagListAdapter;
 
-    public final sf.k_2 getHashTagListAdapter() {
+    public final HashTagListAdapter getHashTagListAdapter() {
         return hashTagListAdapter;
     }
 
-    public final void setHashTagListAdapter(sf.k_2 hashTagListAdapter) {
+    public final void setHashTagListAdapter(HashTagListAdapter hashTagListAdapter) {
         this.hashTagListAdapter = hashTagListAdapter;
     }
 
-    private uf.k_2 binding;
+    private ActivityHashTagBinding binding;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,38 +67,38 @@ public final class ActivityHomeTag extends androidx.appcompat.app.c_2 implements
         window.setStatusBarColor(Color.parseColor("#F5F7FB"));
         // dark status bar icons on the light background
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        uf.k_2 binding = (uf.k_2) ViewDataBinding.k(getLayoutInflater(), R.layout.activity_hash_tag, null, false, null);
+        ActivityHashTagBinding binding = ActivityHashTagBinding.inflate(getLayoutInflater());
         this.binding =binding ;
-        setContentView(binding.v);
+        setContentView(binding.getRoot());
         Companion.findViewId(this);
         // The refresh listener is attached first, so pull-to-refresh also works while the first
         // request is in flight.
         jsonData();
-        binding.F.setOnClickListener(v -> {
+        binding.backButton.setOnClickListener(v -> {
             ActivityHomeTag.this.onBackPressed();
         });
 
     }
     public void onBackPressed() {
-            // The interstitial path runs only when bg.j_2.c returns false, the "Admob_ad_back"
+            // The interstitial path runs only for a user who is not premium, the "Admob_ad_back"
             // flag is set and an ad is already loaded; otherwise the screen closes at once.
-            if (!bg.j_2.c(this) && MyApplication.z.getBoolean("Admob_ad_back", false) && MainActivity.mInterstitialAd != null) {
+            if (!ConnectionChecker.isPremium(this) && MyApplication.prefs.getBoolean("Admob_ad_back", false) && AdCache.interstitialAd != null) {
                 showDialog();
                 // Waits 2000 ms with the loading dialog up, then dismisses it, finishes and shows
                 // the ad.
                 new Handler().postDelayed(() -> {
                     Dialog dialog = this.dialog;
-                    ge.g.c(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         Dialog dialog2 = this.dialog;
-                        ge.g.c(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                     try {
                         finish();
-                        p5.a a = MainActivity.mInterstitialAd;
+                        InterstitialAd a = AdCache.interstitialAd;
                         if (a != null) {
-                            a.e(this);
+                            a.show(this);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -96,26 +110,26 @@ public final class ActivityHomeTag extends androidx.appcompat.app.c_2 implements
         }
 
         private void getCategory() {
-            of.f0_2.b_2 builder = new of.f0_2.b_2();
-            builder.b("http://hashtags.example/api/");
-            builder.a(qf.a.c());
-            builder.c().b(APIInterFace.class).getHashTagCategory("abcdefgh").n(new of.d_2<Hashtag_Model>() {
-                public void onFailure(of.b_2<Hashtag_Model> call, Throwable t) {
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl("http://hashtags.example/api/");
+            builder.addConverterFactory(GsonConverterFactory.create());
+            builder.build().create(APIInterFace.class).getHashTagCategory("abcdefgh").enqueue(new Callback<Hashtag_Model>() {
+                public void onFailure(Call<Hashtag_Model> call, Throwable t) {
                     Toast.makeText(ActivityHomeTag.this, R.string.no_internet_connection, 0).show();
                 }
 
-                public void onResponse(of.b_2<Hashtag_Model> call, e0_2<Hashtag_Model> response) {
+                public void onResponse(Call<Hashtag_Model> call, Response<Hashtag_Model> response) {
                     try {
                         // Any non-200 status, a null body or a false status leaves the list and
                         // adapter as they were.
-                        if (response.a.x != 200) {
+                        if (response.code() != 200) {
                             return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         return;
                     }
-                    Object obj = response.b;
+                    Object obj = response.body();
                     if (obj == null) {
                         return;
                     }
@@ -137,11 +151,11 @@ public final class ActivityHomeTag extends androidx.appcompat.app.c_2 implements
                             ActivityHomeTag activity = ActivityHomeTag.this;
                             // A new adapter is built on each successful load and gets this
                             // activity as the selection listener.
-                            activity.setHashTagListAdapter(new sf.k_2(activity, dataArrayList,ActivityHomeTag.this));
-                           binding.G.setAdapter(activity.getHashTagListAdapter());
-                            binding.G.setLayoutManager(new GridLayoutManager(4));
+                            activity.setHashTagListAdapter(new HashTagListAdapter(activity, dataArrayList,ActivityHomeTag.this));
+                           binding.recyclerView.setAdapter(activity.getHashTagListAdapter());
+                            binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
                             // The refresh indicator is turned off only on this success path.
-                            binding.H.setRefreshing(false);
+                            binding.swipeReload.setRefreshing(false);
                         }
                     } catch (Exception e3) {
                        e3.printStackTrace();
@@ -165,12 +179,12 @@ public final class ActivityHomeTag extends androidx.appcompat.app.c_2 implements
         private Companion() {
         }
 
-        public Companion(ge.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private void findViewId(final ActivityHomeTag activityHomeTag) {
-            activityHomeTag.binding.H.setOnRefreshListener(
+            activityHomeTag.binding.swipeReload.setOnRefreshListener(
                     () -> activityHomeTag.jsonData());
         }
     }
@@ -181,7 +195,7 @@ public final class ActivityHomeTag extends androidx.appcompat.app.c_2 implements
     public static ArrayList<Hashtag_Model.Data> dataArrayList = new ArrayList<>();
 
     private void jsonData() {
-        binding.H.setRefreshing(true);
+        binding.swipeReload.setRefreshing(true);
         getCategory();
     }
 
@@ -192,41 +206,41 @@ public final class ActivityHomeTag extends androidx.appcompat.app.c_2 implements
         // FEATURE_NO_TITLE must be requested before setContentView.
         dialog.requestWindowFeature(1);
         Dialog dialog2 = this.dialog;
-        ge.g.c(dialog2);
+        Intrinsics.checkNotNull(dialog2);
         dialog2.setContentView(R.layout.item_ads_loading_view);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Dialog dialog3 = this.dialog;
-        ge.g.c(dialog3);
+        Intrinsics.checkNotNull(dialog3);
         Window window = dialog3.getWindow();
-        ge.g.c(window);
+        Intrinsics.checkNotNull(window);
         lp.copyFrom(window.getAttributes());
         // Full width, wrap height, centered.
         lp.width = -1;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = 17;
         Dialog dialog4 = this.dialog;
-        ge.g.c(dialog4);
+        Intrinsics.checkNotNull(dialog4);
         Window window2 = dialog4.getWindow();
-        ge.g.c(window2);
+        Intrinsics.checkNotNull(window2);
         // Transparent background so only the layout's own shape shows.
         window2.setBackgroundDrawable(new ColorDrawable(0));
         Dialog dialog5 = this.dialog;
-        ge.g.c(dialog5);
+        Intrinsics.checkNotNull(dialog5);
         Window window3 = dialog5.getWindow();
-        ge.g.c(window3);
+        Intrinsics.checkNotNull(window3);
         window3.setAttributes(lp);
         Dialog dialog6 = this.dialog;
-        ge.g.c(dialog6);
+        Intrinsics.checkNotNull(dialog6);
         // Not cancelable, so a back press cannot close it during the 2 s wait.
         dialog6.setCancelable(false);
         Dialog dialog7 = this.dialog;
-        ge.g.c(dialog7);
+        Intrinsics.checkNotNull(dialog7);
         View findViewById = dialog7.findViewById(R.id.permissionAnimation);
         LottieAnimationView permissionAnimation = (LottieAnimationView) findViewById;
         permissionAnimation.setAnimation("ads_loading.json");
-        permissionAnimation.d();
+        permissionAnimation.playAnimation();
         Dialog dialog8 = this.dialog;
-        ge.g.c(dialog8);
+        Intrinsics.checkNotNull(dialog8);
         dialog8.show();
     }
 }

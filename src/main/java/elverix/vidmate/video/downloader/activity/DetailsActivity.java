@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.databinding.ActivityDetailsBinding;
-import elverix.vidmate.video.downloader.utils.AppUtils;
+import elverix.vidmate.video.downloader.util.AppUtils;
 
 /**
  * Shows one tag set passed in by intent extras. Each share button copies the tags to the clipboard

@@ -15,15 +15,16 @@ import java.util.ArrayList;
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.model.Hashtag_Model;
 import elverix.vidmate.video.downloader.model.SubCategoryModel;
+import elverix.vidmate.video.downloader.recycler_adapter.SubCategoryAdapter;
 
 /**
  * Shows the hashtag entries of the category named by the "category" extra, taken from
  * ActivityHomeTag.dataArrayList.
  */
-public class SubCategoryActivity extends androidx.appcompat.app.c_2 implements sf.f0_2.a {
+public class SubCategoryActivity extends androidx.appcompat.app.AppCompatActivity implements SubCategoryAdapter.OnSublistSelectedListener {
 
     ArrayList<SubCategoryModel> subCategoryModels = new ArrayList<>();
-    sf.f0_2 categoryListAdapter;
+    SubCategoryAdapter categoryListAdapter;
     SwipeRefreshLayout swipeRefreshLayout;
 
     private void initView() {
@@ -41,7 +42,7 @@ public class SubCategoryActivity extends androidx.appcompat.app.c_2 implements s
     public void RefreshJsonData() {
         swipeRefreshLayout.setRefreshing(true);
         getCategory();
-        categoryListAdapter = new sf.f0_2(this, subCategoryModels, this);
+        categoryListAdapter = new SubCategoryAdapter(this, subCategoryModels, this);
         GridView videodataList = findViewById(R.id.list_view);
         videodataList.setAdapter(categoryListAdapter);
         swipeRefreshLayout.setRefreshing(false);

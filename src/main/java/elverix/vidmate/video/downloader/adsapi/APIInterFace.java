@@ -34,4 +34,10 @@ public interface APIInterFace {
             @ba.c_2("version") String version
     );
 
+
+    @retrofit2.http.GET("creater")
+    retrofit2.Call<elverix.vidmate.video.downloader.model.CreateModel> GetCreater(@retrofit2.http.Query("key") String key);
+
+    @retrofit2.http.GET("category")
+    retrofit2.Call<elverix.vidmate.video.downloader.model.Hashtag_Model> getHashTagCategory(@retrofit2.http.Query("key") String key);
 }
