@@ -28,10 +28,16 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.u1_2;
+import androidx.appcompat.widget.TooltipCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -41,14 +47,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import elverix.vidmate.video.downloader.R;
-import elverix.vidmate.video.downloader.layout.Maskable_FLayout;
+import elverix.vidmate.video.downloader.dpcreater.view.MaskableFrameLayout;
 import elverix.vidmate.video.downloader.model.CategoryCreateModel;
 import elverix.vidmate.video.downloader.model.CategoryModel;
 import elverix.vidmate.video.downloader.model.ItemProfile;
 import elverix.vidmate.video.downloader.model.ParentModel;
+import elverix.vidmate.video.downloader.recycler_adapter.FrameListAdapter;
+import elverix.vidmate.video.downloader.recycler_adapter.CategoryTabMediator;
+
+import touch.ImageTouchListener;
 import elverix.vidmate.video.downloader.util.MyApplication;
 
-public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
+public class CreateProfileActivity extends androidx.appcompat.app.AppCompatActivity {
 
     static RelativeLayout layout;
     static AppCompatImageView appCompatImageView;
@@ -64,8 +74,8 @@ public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
     public static Boolean isBoolean;
     static SharedPreferences sharedPreferences;
     static ProgressBar progressBar;
-    yf.c_2 itemTabScroller;
-    sf.b_2 listAdapter;
+    CategoryTabMediator itemTabScroller;
+    FrameListAdapter listAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,17 +96,17 @@ public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
         // The frame link itself is used as a preference key; true under that key means the pro
         // frame is unlocked.
         sharedPreferences = getSharedPreferences("MyPREFERENCES", MODE_PRIVATE);
-        // A photo chosen in an earlier visit never carries over: the flag and MyApplication.L are
+        // A photo chosen in an earlier visit never carries over: the flag and MyApplication.selectedPhotoPath are
         // reset each time the screen is created, and only onActivityResult sets them again.
         sharedPreferences.edit().putBoolean("PhotoSelected", false).apply();
-        MyApplication.L = null;
+        MyApplication.selectedPhotoPath = null;
         findViewById(R.id.img_back).setOnClickListener(this::onBackClick);
         findViewById(R.id.img_gallery).setOnClickListener(this::onGalleryClick);
         layout = findViewById(R.id.rel_rewarded);
         layout.setVisibility(View.GONE);
         layout.setOnClickListener(this::onRewardClick);
         progressBar = findViewById(R.id.progres);
-        Maskable_FLayout constraintLayoutMain = findViewById(R.id.mask_main);
+        MaskableFrameLayout constraintLayoutMain = findViewById(R.id.mask_main);
         ivImg = findViewById(R.id.mask_img_1);
         ivRound = findViewById(R.id.img_round);
         RelativeLayout mainLayout = findViewById(R.id.rel_main_new);
@@ -113,7 +123,7 @@ public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
         mainLayout.getLayoutParams().height = width;
         mainLayout.getLayoutParams().width = width;
         mainLayout.requestLayout();
-        ivImg.setOnTouchListener(new yf.e_2());
+        ivImg.setOnTouchListener(new ImageTouchListener());
         string = getIntent().getStringExtra("link");
         isBoolean = getIntent().getBooleanExtra("isPro", false);
         category_pos = getIntent().getIntExtra("Position_Category", 0);
@@ -128,21 +138,21 @@ public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
         }
         findViewById(R.id.btnSave).setOnClickListener(this::onSaveClick);
         progressBar.setVisibility(View.VISIBLE);
-        m_2 e1 = com.bumptech.glide.b_2.b(this).c(this);
-        w3.g requestOptions = new w3.g();
+        RequestManager e1 = Glide.with(this);
+        RequestOptions requestOptions = new RequestOptions();
         synchronized (e1) {
-            e1.r(requestOptions);
+            e1.applyDefaultRequestOptions(requestOptions);
         }
-        e1.o(string)
-                .J(new w3.f_2<Drawable>() {
-                    public boolean onLoadFailed(h3.r_2 glideException, Object obj, x3.g<Drawable> target, boolean z) {
+        e1.load(string)
+                .listener(new RequestListener<Drawable>() {
+                    public boolean onLoadFailed(GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
                         // On a failed load the progress bar stays visible, because nothing hides
                         // it.
                         progressBar.setVisibility(View.VISIBLE);
                         return false;
                     }
 
-                    public boolean onResourceReady(Drawable drawable, Object obj, x3.g<Drawable> target, f3.a aVar, boolean z) {
+                    public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource aVar, boolean z) {
                         progressBar.setVisibility(View.GONE);
                         // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f on both axes spins
                         // the frame once around its own center over 1000 ms.
@@ -152,7 +162,7 @@ public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
                         ivRound.startAnimation(animation);
                         return false;
                     }
-                }).H(ivRound);
+                }).into(ivRound);
         constraintLayoutMain.setMask(null);
         constraintLayoutMain.setMask(R.drawable.mask_circle);
     }
@@ -160,9 +170,9 @@ public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
     private void loadData() {
         List<String> parentList = new ArrayList<>();
         List<Object> arrayList22 = new ArrayList<>();
-        for (int i = 0; i < MyApplication.I.size(); i++) {
-            parentList.add(((ParentModel) MyApplication.I.get(i)).getParentItemTitle());
-            arrayList22.add(MyApplication.E.get(i));
+        for (int i = 0; i < MyApplication.frameParents.size(); i++) {
+            parentList.add(((ParentModel) MyApplication.frameParents.get(i)).getParentItemTitle());
+            arrayList22.add(MyApplication.frameCategoryIds.get(i));
         }
         List<CategoryModel> getCategoryList = new ArrayList<>();
         int categoryCounter = 0;
@@ -170,7 +180,7 @@ public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
             List<ItemProfile> arrayList9 = new ArrayList<>();
 
             List<CategoryCreateModel> arrayList3 = new ArrayList<>();
-            List<CategoryCreateModel> arrayList4 = ((ParentModel) MyApplication.I.get(categoryCounter)).getChildItemList();
+            List<CategoryCreateModel> arrayList4 = ((ParentModel) MyApplication.frameParents.get(categoryCounter)).getChildItemList();
             int categoryItemCounter = 0;
             for (CategoryCreateModel next2 : arrayList4) {
                 // Item ids restart at 0 in every category, so an id is a position inside its
@@ -185,52 +195,52 @@ public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
 
         TabLayout mTabLayout = findViewById(R.id.tabLayout);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        listAdapter = new sf.b_2();
+        listAdapter = new FrameListAdapter();
         List allItems = getAllItems(getCategoryList);
-        listAdapter.a_4.clear();
-        listAdapter.a_4.addAll(allItems);
+        listAdapter.items.clear();
+        listAdapter.items.addAll(allItems);
         listAdapter.notifyDataSetChanged();
         recyclerView.setAdapter(listAdapter);
-        itemTabScroller = new yf.c_2(mTabLayout,
+        itemTabScroller = new CategoryTabMediator(mTabLayout,
                 recyclerView,
                 getCategoryIndexOffsets(getCategoryList),
-                new androidx.fragment.app.t0_2());
+                (tab, position) -> tab.setText(getCategoryList.get(position).category_Name()));
         // Attach the scroller's listeners to the list and the tabs only once
-        if (!itemTabScroller.c) {
-            recyclerView.h(itemTabScroller.e);
-            mTabLayout.a(itemTabScroller.g);
-            itemTabScroller.c = true;
+        if (!itemTabScroller.attached) {
+            recyclerView.addOnScrollListener(itemTabScroller.scrollListener);
+            mTabLayout.addOnTabSelectedListener(itemTabScroller.tabListener);
+            itemTabScroller.attached = true;
         }
-        itemTabScroller.b.a(category_pos);
-        itemTabScroller.b.a = yf.h_2.a.a;
+        itemTabScroller.state.setScrollState(category_pos);
+        itemTabScroller.state.source = CategoryTabMediator.Source.NONE;
         mTabLayout.setSmoothScrollingEnabled(true);
-        recyclerView.h(new RecyclerView.q_2() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
-                itemTabScroller.b.a(0);
+                itemTabScroller.state.setScrollState(0);
             }
         });
         for (int i = 0; i < mTabLayout.getTabCount(); i++) {
-            TabLayout.g tabAt = mTabLayout.h(i);
-            u1_2.a(tabAt.h, null);
+            TabLayout.Tab tabAt = mTabLayout.getTabAt(i);
+            TooltipCompat.setTooltipText(tabAt.view, null);
         }
-        mTabLayout.a(new TabLayout.d_2() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 for (int i = 0; i < mTabLayout.getTabCount(); i++) {
-                    TabLayout.g tabAt = mTabLayout.h(i);
-                    u1_2.a(tabAt.h, null);
+                    TabLayout.Tab tabAt = mTabLayout.getTabAt(i);
+                    TooltipCompat.setTooltipText(tabAt.view, null);
                 }
 
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -239,11 +249,11 @@ public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
     /**
      * loadDataCallback always returns null, so this does too.
      */
-    public static wd.f_2 getCategoryModelItem(yf.c_2.a mCurrentSelection) {
+    public static CategoryModel getCategoryModelItem(TabLayout.Tab mCurrentSelection) {
         return (loadDataCallback(mCurrentSelection));
     }
 
-    private static wd.f_2 loadDataCallback(yf.c_2.a mCurrentSelection) {
+    private static CategoryModel loadDataCallback(TabLayout.Tab mCurrentSelection) {
         return null;
     }
 
@@ -253,10 +263,10 @@ public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
         // 2020 is the request code used by onGalleryClick and gallerySelected. Only an OK result
         // with data counts as a chosen photo, and only that sets PhotoSelected.
         if (i == 2020 && i2 == RESULT_OK && intent != null) {
-            MyApplication.L = intent.getStringExtra("imgUrl");
-            com.bumptech.glide.b_2.e(context).o(MyApplication.L).H(ivImg);
-            itemTabScroller.b.a(0);
-            itemTabScroller.b.a = yf.h_2.a.a;
+            MyApplication.selectedPhotoPath = intent.getStringExtra("imgUrl");
+            Glide.with(context).load(MyApplication.selectedPhotoPath).into(ivImg);
+            itemTabScroller.state.setScrollState(0);
+            itemTabScroller.state.source = CategoryTabMediator.Source.NONE;
             listAdapter.notifyDataSetChanged();
             sharedPreferences.edit().putBoolean("PhotoSelected", true).apply();
         }
@@ -299,18 +309,18 @@ public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
             handler.postDelayed(() -> layout.setVisibility(View.GONE), 750);
         }
         progressBar.setVisibility(View.VISIBLE);
-        m_2 e1 = com.bumptech.glide.b_2.e(context);
-        w3.g requestOptions = new w3.g();
+        RequestManager e1 = Glide.with(context);
+        RequestOptions requestOptions = new RequestOptions();
         synchronized (e1) {
-            e1.r(requestOptions);
+            e1.applyDefaultRequestOptions(requestOptions);
         }
-        e1.o(string).J(new w3.f_2<Drawable>() {
-            public boolean onLoadFailed(h3.r_2 glideException, Object obj, x3.g<Drawable> target, boolean z) {
+        e1.load(string).listener(new RequestListener<Drawable>() {
+            public boolean onLoadFailed(GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
                 progressBar.setVisibility(View.VISIBLE);
                 return false;
             }
 
-            public boolean onResourceReady(Drawable drawable, Object obj, x3.g<Drawable> target, f3.a aVar, boolean z) {
+            public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource aVar, boolean z) {
                 progressBar.setVisibility(View.GONE);
                 Animation animation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
                 animation.setDuration(1000);
@@ -318,7 +328,7 @@ public class CreateProfileActivity extends androidx.appcompat.app.c_2 {
                 ivRound.startAnimation(animation);
                 return false;
             }
-        }).H(ivRound);
+        }).into(ivRound);
 
     }
 

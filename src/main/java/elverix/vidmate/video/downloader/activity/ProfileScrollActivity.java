@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.u1_2;
+import androidx.appcompat.widget.TooltipCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -22,20 +22,29 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import of.e0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import ads.AdCache;
+
+import prefs.ConnectionChecker;
 
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.adsapi.APIInterFace;
 import elverix.vidmate.video.downloader.model.CategoryCreateModel;
 import elverix.vidmate.video.downloader.model.CreateModel;
 import elverix.vidmate.video.downloader.model.ParentModel;
+import elverix.vidmate.video.downloader.recycler_adapter.FramePagerAdapter;
 import elverix.vidmate.video.downloader.util.MyApplication;
 
 /**
  * Screen that loads categories over the network into the static collections of MyApplication and
  * then shows one tab per category name.
  */
-public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
+public class ProfileScrollActivity extends androidx.appcompat.app.AppCompatActivity {
     public static int anInt = 0;
     public static String[] permissionIds = null;
     public static String[] permission = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -46,16 +55,16 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
 
     @Override
     public void onBackPressed() {
-        // When bg.j_2.c(this) returns true the screen closes at once and the ad preference is
+        // When ConnectionChecker.isPremium(this) returns true the screen closes at once and the ad preference is
         // never read.
-        if (bg.j_2.c(this)) {
+        if (ConnectionChecker.isPremium(this)) {
             finish();
             return;
         }
         // The ad path runs only when the "Admob_ad_back" preference is true (false when unset) and
         // an interstitial is loaded; every other case finishes directly.
-        if (MyApplication.z.getBoolean("Admob_ad_back",false)) {
-            if (MainActivity.mInterstitialAd != null) {
+        if (MyApplication.prefs.getBoolean("Admob_ad_back",false)) {
+            if (AdCache.interstitialAd != null) {
                 // ShowDialog1 must run before finishAfterAd, which reads the dialog field without
                 // a null check.
                 ShowDialog1();
@@ -71,35 +80,35 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
     }
 
     /**
-     * Runs only after getData has filled MyApplication.G, because the page count comes from
+     * Runs only after getData has filled MyApplication.frameCategoryNames, because the page count comes from
      * G.size().
      */
     public void setData() {
-        ViewPager viewPager = findViewById(R.id_2.wpviewpager);
+        ViewPager viewPager = findViewById(R.id.wpviewpager);
         setViewPager(viewPager);
-        TabLayout tabLayout = findViewById(R.id_2.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         // The same call is repeated on every tab after each selection, so every tab gets it again
         // after a switch.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.g tab = tabLayout.h(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             Objects.requireNonNull(tab);
-            u1_2.a(tab.h, null);
+            TooltipCompat.setTooltipText(tab.view, null);
         }
-        tabLayout.a(new TabLayout.d_2() {
-            public void onTabReselected(TabLayout.g tab) {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            public void onTabSelected(TabLayout.g tab) {
-                viewPager.setCurrentItem(tab.d, true);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition(), true);
                 for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                    TabLayout.g other = tabLayout.h(i);
+                    TabLayout.Tab other = tabLayout.getTabAt(i);
                     Objects.requireNonNull(other);
-                    u1_2.a(other.h, null);
+                    TooltipCompat.setTooltipText(other.view, null);
                 }
             }
 
-            public void onTabUnselected(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -121,9 +130,9 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
         dialog.getWindow().setAttributes(layoutParams);
         // Not cancelable, so back cannot close it during the 2000 ms wait.
         dialog.setCancelable(false);
-        LottieAnimationView animationView = dialog.findViewById(R.id_2.permissionAnimation);
+        LottieAnimationView animationView = dialog.findViewById(R.id.permissionAnimation);
         animationView.setAnimation("ads_loading.json");
-        animationView.d();
+        animationView.playAnimation();
         dialog.show();
 
     }
@@ -142,7 +151,7 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
     }
 
     public static HashMap<String, ArrayList<CategoryCreateModel>> getAlbum() {
-        return MyApplication.D;
+        return MyApplication.frameAlbums;
     }
 
     /**
@@ -156,23 +165,23 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
         return arrayList.size();
     }
     private void getData() {
-        of.f0_2.b_2 builder = new of.f0_2.b_2();
-        builder.b("http://api.example/api/");
-        builder.a(qf.a.c());
-        builder.c().b(APIInterFace.class).GetCreater("abcdefgh").n(new of.d_2<CreateModel>() {
-            public void onResponse(of.b_2<CreateModel> call, e0_2<CreateModel> response) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("http://api.example/api/");
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.build().create(APIInterFace.class).GetCreater("abcdefgh").enqueue(new Callback<CreateModel>() {
+            public void onResponse(Call<CreateModel> call, Response<CreateModel> response) {
                 int i = 0;
                 try {
                     // Any status other than 200, or an error reading it, ends silently and the
                     // progress view stays visible.
-                    if (response.a.x != 200) {
+                    if (response.code() != 200) {
                         return;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }
-                CreateModel createModel = response.b;
+                CreateModel createModel = response.body();
                 if (createModel == null) {
                     return;
                 }
@@ -181,18 +190,18 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
                         for (int dataIndex = 0; dataIndex < createModel.getData().size(); dataIndex++) {
                             // E keeps unique ids as strings and G unique category names; the loop
                             // further down pairs E.get(i) with G.get(i) by index.
-                            if (!MyApplication.E.contains(String.valueOf(createModel.getData().get(dataIndex).getId()))) {
-                                MyApplication.E.add(String.valueOf(createModel.getData().get(dataIndex).getId()));
+                            if (!MyApplication.frameCategoryIds.contains(String.valueOf(createModel.getData().get(dataIndex).getId()))) {
+                                MyApplication.frameCategoryIds.add(String.valueOf(createModel.getData().get(dataIndex).getId()));
                             }
-                            if (!MyApplication.F.contains(dataIndex)) {
-                                MyApplication.F.add(Integer.valueOf(dataIndex));
+                            if (!MyApplication.frameCategoryIndexes.contains(dataIndex)) {
+                                MyApplication.frameCategoryIndexes.add(Integer.valueOf(dataIndex));
                             }
-                            if (!MyApplication.G.contains(createModel.getData().get(dataIndex).getCat_name())) {
-                                MyApplication.G.add(createModel.getData().get(dataIndex).getCat_name());
+                            if (!MyApplication.frameCategoryNames.contains(createModel.getData().get(dataIndex).getCat_name())) {
+                                MyApplication.frameCategoryNames.add(createModel.getData().get(dataIndex).getCat_name());
                             }
                             // H only ever holds the single value 1.
-                            if (!MyApplication.H.contains(1)) {
-                                MyApplication.H.add(1);
+                            if (!MyApplication.frameTypes.contains(1)) {
+                                MyApplication.frameTypes.add(1);
                             }
                             // One list per data entry, shared by all of its images; D is keyed by
                             // each image's cat_id, and a later put with the same key replaces the
@@ -207,25 +216,25 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
                                 categoryAlbum.isPro = false;
                                 categoryAlbum.Preview = createModel.getData().get(dataIndex).getImage().get(imageIndex).getPreview();
                                 arrayList.add(categoryAlbum);
-                                MyApplication.D.put(String.valueOf(createModel.getData().get(dataIndex).getImage().get(imageIndex).getCat_id()), arrayList);
+                                MyApplication.frameAlbums.put(String.valueOf(createModel.getData().get(dataIndex).getImage().get(imageIndex).getCat_id()), arrayList);
                             }
                         }
                         try {
-                            MyApplication.K = new ArrayList<>();
-                            MyApplication.I = new ArrayList<>();
-                            findViewById(R.id_2.progreees).setVisibility(View.GONE);
-                            while (i < MyApplication.E.size()) {
+                            MyApplication.frameCategories = new ArrayList<>();
+                            MyApplication.frameParents = new ArrayList<>();
+                            findViewById(R.id.progreees).setVisibility(View.GONE);
+                            while (i < MyApplication.frameCategoryIds.size()) {
                                 // J is new per category; the ParentModel keeps this reference, so
                                 // items added below land in that model.
-                                MyApplication.J = new ArrayList<>();
-                                ParentModel parentModel = new ParentModel(MyApplication.G.get(i), MyApplication.J);
-                                MyApplication.K.add(parentModel);
-                                MyApplication.I.add(parentModel);
-                                String str = "" + MyApplication.E.get(i);
+                                MyApplication.frameItems = new ArrayList<>();
+                                ParentModel parentModel = new ParentModel(MyApplication.frameCategoryNames.get(i), MyApplication.frameItems);
+                                MyApplication.frameCategories.add(parentModel);
+                                MyApplication.frameParents.add(parentModel);
+                                String str = "" + MyApplication.frameCategoryIds.get(i);
                                 // A category id with no entry in D yields 0 items, leaving an
                                 // empty child list.
                                 for (int j = 0; j < getCategoryItemSize(str); j++) {
-                                    MyApplication.J.add(getImageByAlbum(str).get(j));
+                                    MyApplication.frameItems.add(getImageByAlbum(str).get(j));
                                 }
                                 i++;
                             }
@@ -233,7 +242,7 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
                         } catch (Exception e) {
                             // Any failure while building hides the progress view without showing
                             // tabs.
-                            findViewById(R.id_2.progreees).setVisibility(View.GONE);
+                            findViewById(R.id.progreees).setVisibility(View.GONE);
                         }
                     }
                 } catch (Exception e) {
@@ -242,7 +251,7 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
             }
 
             // On failure only a toast is shown; the progress view stays visible.
-            public void onFailure(of.b_2<CreateModel> call, Throwable t) {
+            public void onFailure(Call<CreateModel> call, Throwable t) {
                 Toast.makeText(ProfileScrollActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             }
         });
@@ -264,12 +273,12 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
         // permitAll lifts all StrictMode thread checks for the main thread.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         // Each create resets these collections, discarding data from an earlier visit.
-        MyApplication.E = new ArrayList<>();
-        MyApplication.F = new ArrayList<>();
-        MyApplication.G = new ArrayList<>();
-        MyApplication.H = new ArrayList<>();
-        MyApplication.D = new HashMap<>();
-        findViewById(R.id_2.btn_back).setOnClickListener(new elverix.vidmate.video.downloader.activity.c_2(5,this));
+        MyApplication.frameCategoryIds = new ArrayList<>();
+        MyApplication.frameCategoryIndexes = new ArrayList<>();
+        MyApplication.frameCategoryNames = new ArrayList<>();
+        MyApplication.frameTypes = new ArrayList<>();
+        MyApplication.frameAlbums = new HashMap<>();
+        findViewById(R.id.btn_back).setOnClickListener(view -> c(this, view));
     }
     private void onBackButtonClicked(View view) {
         onBackPressed();
@@ -283,8 +292,8 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
             // The screen finishes before the interstitial is shown.
             finish();
 
-            if (MainActivity.mInterstitialAd != null) {
-                MainActivity.mInterstitialAd.e(this);
+            if (AdCache.interstitialAd != null) {
+                AdCache.interstitialAd.show(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -308,14 +317,14 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
         else {
             permissionIds = permission;
         }
-        new Handler().postDelayed(new androidx.activity.b_2(5,this), 500);
+        new Handler().postDelayed(() -> d(this), 500);
         try {
-            // Exceptions from the permission request are swallowed; MyApplication.y.a() runs only
+            // Exceptions from the permission request are swallowed; MyApplication.instance.loadAlbums() runs only
             // when permissions are granted.
             com.nabinbhandari.android.permissions.a.a(this, permissionIds, null, new sb.a() {
                 @Override
                 public void onGranted() {
-                    MyApplication.y.a();
+                    MyApplication.instance.loadAlbums();
                 }
             });
         } catch (Exception e) {
@@ -324,11 +333,11 @@ public class ProfileScrollActivity extends androidx.appcompat.app.c_2 {
 
 
     public void setViewPager(ViewPager viewPager) {
-        sf.c0_2 viewPager_View_Adpter = new sf.c0_2(getSupportFragmentManager(), MyApplication.G.size(), MyApplication.G);
+        FramePagerAdapter viewPager_View_Adpter = new FramePagerAdapter(getSupportFragmentManager(), MyApplication.frameCategoryNames.size(), MyApplication.frameCategoryNames);
         viewPager.setAdapter(viewPager_View_Adpter);
         // Keeps all pages alive: the limit is page count minus 1, at least 1. With 5 pages the
         // limit is 4; with 0 or 1 pages it is 1.
-        int i = viewPager_View_Adpter.h;
+        int i = viewPager_View_Adpter.count;
         if (i > 1) {
             i--;
         } else {

@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,27 +17,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import m1.b0_2;
-
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.layout.ExpandIconView;
 import elverix.vidmate.video.downloader.layout.VerticalSlidePanel;
 import elverix.vidmate.video.downloader.model.ImageData;
+import elverix.vidmate.video.downloader.recycler_adapter.AlbumImageAdapter;
+import elverix.vidmate.video.downloader.recycler_adapter.AlbumListAdapter;
 import elverix.vidmate.video.downloader.recycler_adapter.EmptyAdapter;
+import elverix.vidmate.video.downloader.recycler_adapter.SelectedImageAdapter;
 import elverix.vidmate.video.downloader.util.MyApplication;
 
 /**
  * Picker screen with an album row, an image grid and a selected list inside a slide panel; the
  * first selected path goes back via setResult.
  */
-public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 implements VerticalSlidePanel.d_2 {
+public class ProfileSelectionActivity extends androidx.appcompat.app.AppCompatActivity implements VerticalSlidePanel.d_2 {
     private RecyclerView albumRecycleView;
-    private zf.b_2 albumAdapter;
+    private AlbumImageAdapter albumAdapter;
     private EmptyAdapter emptyAdapter;
     public static ArrayList<ImageData> imageData = new ArrayList<>();
-    private zf.e_2 profileAdapter;
+    private AlbumListAdapter profileAdapter;
     private ExpandIconView expandIconView;
-    private zf.g imgAdapter;
+    private SelectedImageAdapter imgAdapter;
     private RecyclerView imageRecycleView;
     private MyApplication myApplication;
     private VerticalSlidePanel verticalSlidePanel;
@@ -48,8 +50,8 @@ public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 impleme
     private void clearAdapterData() {
         // Removal runs from the end so the indices still to visit do not shift; each removed item
         // has img_Counter decremented.
-        for (int i = myApplication.v.size() - 1; i >= 0; i--) {
-            if (i <= myApplication.v.size()) myApplication.v.remove(i).img_Counter--;
+        for (int i = myApplication.selectedImages.size() - 1; i >= 0; i--) {
+            if (i <= myApplication.selectedImages.size()) myApplication.selectedImages.remove(i).img_Counter--;
         }
         tvCountImg.setText("0");
         imgAdapter.notifyDataSetChanged();
@@ -57,44 +59,44 @@ public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 impleme
     }
 
     private void clickEvent() {
-        findViewById(R.id_2.btn_back).setOnClickListener(new r_2(6,this));
-        findViewById(R.id_2.ovr_btn_clear).setOnClickListener(new w_2(4,this));
-        profileAdapter.b = new f0_2(this);
-        albumAdapter.a = new m1.a0_2(6,this);
-        imgAdapter.b = new b0_2(7, this);
+        findViewById(R.id.btn_back).setOnClickListener(view -> f(this, view));
+        findViewById(R.id.ovr_btn_clear).setOnClickListener(view -> g(this, view));
+        profileAdapter.listener = (view, data) -> e(this, view, data);
+        albumAdapter.listener = (view, data) -> c(this, view, data);
+        imgAdapter.listener = (view, data) -> d(this, view, data);
     }
 
     private void initView() {
-        profileAdapter = new zf.e_2(this);
+        profileAdapter = new AlbumListAdapter(this);
         // imageData is static and ends up as the map's own list for album key u, or a new empty
         // list when none exists.
         imageData = new ArrayList<>();
         MyApplication provalue = this.myApplication;
-        String str = provalue.u;
-        HashMap<String, ArrayList<ImageData>> hashMap = provalue.h;
+        String str = provalue.selectedAlbum;
+        HashMap<String, ArrayList<ImageData>> hashMap = provalue.albumImages;
         ArrayList<ImageData> list = hashMap.get(str);
         imageData = list == null ? new ArrayList<>() : list;
-        albumAdapter = new zf.b_2(this);
-        imgAdapter = new zf.g(this);
+        albumAdapter = new AlbumImageAdapter(this);
+        imgAdapter = new SelectedImageAdapter(this);
         RecyclerView recyclerView = this.albumRecycleView;
         getApplicationContext();
-         recyclerView.setLayoutManager(new LinearLayoutManager(0));
-        this.albumRecycleView.setItemAnimator(new androidx.recyclerview.widget.k_2());
+         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 0, false));
+        this.albumRecycleView.setItemAnimator(new DefaultItemAnimator());
         this.albumRecycleView.setAdapter(profileAdapter);
         RecyclerView recyclerView2 = this.imageRecycleView;
         getApplicationContext();
        // Image grid with 3 columns; the selected list below uses 4.
-       recyclerView2.setLayoutManager(new GridLayoutManager( 3));
+       recyclerView2.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
         this.imageRecycleView.setHasFixedSize(true);
-        this.imageRecycleView.setItemAnimator(new androidx.recyclerview.widget.k_2());
+        this.imageRecycleView.setItemAnimator(new DefaultItemAnimator());
         this.imageRecycleView.setAdapter(albumAdapter);
         EmptyAdapter recyclerView4 = this.emptyAdapter;
         getApplicationContext();
-            recyclerView4.setLayoutManager(new GridLayoutManager( 4));
-        this.emptyAdapter.setItemAnimator(new androidx.recyclerview.widget.k_2());
+            recyclerView4.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
+        this.emptyAdapter.setItemAnimator(new DefaultItemAnimator());
         this.emptyAdapter.setAdapter(imgAdapter);
-        this.emptyAdapter.U0 = findViewById(R.id_2.linear_list_empty);
-        this.tvCountImg.setText(String.valueOf(this.myApplication.v.size()));
+        this.emptyAdapter.emptyView = findViewById(R.id.linear_list_empty);
+        this.tvCountImg.setText(String.valueOf(this.myApplication.selectedImages.size()));
     }
 
     private void reloadImagesFromAlbum(View view, Object obj) {
@@ -102,8 +104,8 @@ public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 impleme
         imageData = new ArrayList<>();
         MyApplication provalue = this.myApplication;
         // Reads the album key u at call time, so it has to be updated before this runs.
-        String str = provalue.u;
-        HashMap<String, ArrayList<ImageData>> hashMap = provalue.h;
+        String str = provalue.selectedAlbum;
+        HashMap<String, ArrayList<ImageData>> hashMap = provalue.albumImages;
         ArrayList<ImageData> list = hashMap.get(str);
         if (list == null) {
             list = new ArrayList<>();
@@ -113,19 +115,19 @@ public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 impleme
     }
     private void onDoneClicked(View view, Object obj) {
         // Nothing happens with an empty selection or in preview mode.
-        if (myApplication.v.size() > 0 && !isPreview) {
+        if (myApplication.selectedImages.size() > 0 && !isPreview) {
             picEditing();
         }
     }
 
     private void refreshSelectionCounter(View view, Object obj) {
-        tvCountImg.setText(String.valueOf(myApplication.v.size()));
+        tvCountImg.setText(String.valueOf(myApplication.selectedImages.size()));
         albumAdapter.notifyDataSetChanged();
     }
 
     public ImageData getItem(int i) {
         // An index past the end yields a blank ImageData instead of throwing.
-        return myApplication.v.size() <= i ? new ImageData() : myApplication.v.get(i);
+        return myApplication.selectedImages.size() <= i ? new ImageData() : myApplication.selectedImages.get(i);
     }
 
     @Override
@@ -145,10 +147,10 @@ public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 impleme
         else{
         clearAdapterData();
         MyApplication app_ = this.myApplication;
-        app_.h = null;
-        app_.v.clear();
+        app_.albumImages = null;
+        app_.selectedImages.clear();
         System.gc();
-        app_.a();
+        app_.loadAlbums();
         super.onBackPressed();}
     }
 
@@ -159,7 +161,7 @@ public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 impleme
         getWindow().getDecorView().setSystemUiVisibility(8192);
         setContentView(R.layout.activity_photo_selection);
         imageData=new ArrayList<>();
-        myApplication = MyApplication.y;
+        myApplication = MyApplication.instance;
         // Preview mode depends only on the extra being present, not on its value.
         this.isPreview = getIntent().hasExtra("extra_from_preview");
         findViewId();
@@ -179,10 +181,10 @@ public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 impleme
         }
         clearAdapterData();
         MyApplication app_ = this.myApplication;
-        app_.h = null;
-        app_.v.clear();
+        app_.albumImages = null;
+        app_.selectedImages.clear();
         System.gc();
-        app_.a();
+        app_.loadAlbums();
     }
 
     @Override
@@ -220,7 +222,7 @@ public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 impleme
         if(isPause)
         {
             isPause=false;
-            tvCountImg.setText(String.valueOf(myApplication.v.size()));
+            tvCountImg.setText(String.valueOf(myApplication.selectedImages.size()));
             albumAdapter.notifyDataSetChanged();
             imgAdapter.notifyDataSetChanged();
         }
@@ -263,9 +265,9 @@ public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 impleme
         if (view2 != null) {
             view2.setVisibility(View.VISIBLE);
         }
-        zf.g dp_Selection_Profile_Adapter = this.imgAdapter;
-        // e is true only while the panel is expanded.
-        dp_Selection_Profile_Adapter.e = false;
+        SelectedImageAdapter dp_Selection_Profile_Adapter = this.imgAdapter;
+        // expanded is true only while the panel is expanded.
+        dp_Selection_Profile_Adapter.expanded = false;
         dp_Selection_Profile_Adapter.notifyDataSetChanged();
     }
 
@@ -275,8 +277,8 @@ public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 impleme
         if (view2 != null) {
             view2.setVisibility(View.GONE);
         }
-        zf.g dp_Selection_Profile_Adapter = this.imgAdapter;
-        dp_Selection_Profile_Adapter.e = true;
+        SelectedImageAdapter dp_Selection_Profile_Adapter = this.imgAdapter;
+        dp_Selection_Profile_Adapter.expanded = true;
         dp_Selection_Profile_Adapter.notifyDataSetChanged();
     }
 
@@ -290,16 +292,16 @@ public class ProfileSelectionActivity extends androidx.appcompat.app.c_2 impleme
 
     
     private void findViewId() {
-        this.tvCountImg = findViewById(R.id_2.ovr_txt_count);
-        this.expandIconView =  findViewById(R.id_2.ovr_setting_arrow);
-        this.albumRecycleView = findViewById(R.id_2.ovr_rv_album);
-        this.imageRecycleView = findViewById(R.id_2.ovr_rv_img_album);
-        this.emptyAdapter = findViewById(R.id_2.ovr_rv_selected_img_list);
-        this.verticalSlidePanel = findViewById(R.id_2.include_overview_panel);
+        this.tvCountImg = findViewById(R.id.ovr_txt_count);
+        this.expandIconView =  findViewById(R.id.ovr_setting_arrow);
+        this.albumRecycleView = findViewById(R.id.ovr_rv_album);
+        this.imageRecycleView = findViewById(R.id.ovr_rv_img_album);
+        this.emptyAdapter = findViewById(R.id.ovr_rv_selected_img_list);
+        this.verticalSlidePanel = findViewById(R.id.include_overview_panel);
         this.verticalSlidePanel.setEnableDragViewTouchEvents(true);
-        this.verticalSlidePanel.setDragView(findViewById(R.id_2.ovr_setting_header));
+        this.verticalSlidePanel.setDragView(findViewById(R.id.ovr_setting_header));
         this.verticalSlidePanel.setPanelSlideListener(this);
-        this.view = findViewById(R.id_2.ovr_lin_default_home_screen_panel);
+        this.view = findViewById(R.id.ovr_lin_default_home_screen_panel);
     }
 
     private void onBackButtonClicked(View view) {

@@ -17,13 +17,16 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.Glide;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import elverix.vidmate.video.downloader.R;
 
-public class ProfileViewShareActivity extends androidx.appcompat.app.c_2 {
+public class ProfileViewShareActivity extends androidx.appcompat.app.AppCompatActivity {
 
     List<ResolveInfo> resolveInfoList;
     List<String> list;
@@ -37,10 +40,9 @@ public class ProfileViewShareActivity extends androidx.appcompat.app.c_2 {
     private void sendIntentData() {
         filePath = new File(getIntent().getData().getPath()).getAbsolutePath();
 
-        com.bumptech.glide.b_2.b(this)
-                .c(this)
-                .o(filePath)
-                .H((ImageView) findViewById(R.id.btn_Share));
+        Glide.with(this)
+                .load(filePath)
+                .into((ImageView) findViewById(R.id.btn_Share));
 
         Intent i = new Intent(Intent.ACTION_SEND);
         i.setType("image/*");
@@ -124,18 +126,17 @@ public class ProfileViewShareActivity extends androidx.appcompat.app.c_2 {
                         + "\n\n\n" + "https://play.google.com/store/apps/details?id=elverix.vidmate.video.downloader");
 
                 String providerName = getPackageName() + ".provider";
-                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(ProfileViewShareActivity.this, new File(filePath), providerName));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ProfileViewShareActivity.this, providerName, new File(filePath)));
                 // Any failure while building or starting the share is swallowed, and no chooser
                 // appears.
                 startActivity(Intent.createChooser(intent, "Share via"));
             } catch (Exception ignored) { }
         });
         findViewById(R.id.linRateMe).setOnClickListener(view -> {
-            s7.b_2 builder1 = new s7.b_2(ProfileViewShareActivity.this);
-            builder1.f();
-            builder1.g(getResources().getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
-            builder1.a_4.g = getResources().getString(R.string.yes);
-            builder1.a_4.h = (dialog, which) -> {
+            MaterialAlertDialogBuilder builder1 = new MaterialAlertDialogBuilder(ProfileViewShareActivity.this);
+            builder1.setMessage(R.string.are_you_sure);
+            builder1.setNegativeButton(getResources().getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
+            builder1.setPositiveButton(getResources().getString(R.string.yes), (dialog, which) -> {
                 try {
                     // When the path is not a file, the delete, scan broadcast and toast are
                     // skipped, but the screen still finishes.
@@ -149,8 +150,8 @@ public class ProfileViewShareActivity extends androidx.appcompat.app.c_2 {
                     finish();
                     dialog.cancel();
                 } catch (Exception ignore) { }
-            };
-            builder1.e();
+            });
+            builder1.show();
         });
     }
 

@@ -129,4 +129,42 @@ public class MyApplication extends Application {
             e.printStackTrace();
         }
     }
+
+    // The older DP frame creator's categories (ProfileScrollActivity fills them, CreateProfileActivity reads them).
+    public static java.util.HashMap<String, java.util.ArrayList<elverix.vidmate.video.downloader.model.CategoryCreateModel>> frameAlbums = new java.util.HashMap<>();
+    public static java.util.ArrayList<String> frameCategoryIds = new java.util.ArrayList<>();
+    public static java.util.ArrayList<Integer> frameCategoryIndexes = new java.util.ArrayList<>();
+    public static java.util.ArrayList<String> frameCategoryNames = new java.util.ArrayList<>();
+    public static java.util.ArrayList<Integer> frameTypes = new java.util.ArrayList<>();
+    public static java.util.ArrayList<Object> frameParents = new java.util.ArrayList<>();
+    public static java.util.ArrayList<elverix.vidmate.video.downloader.model.CategoryCreateModel> frameItems = new java.util.ArrayList<>();
+    public static java.util.ArrayList<elverix.vidmate.video.downloader.model.ParentModel> frameCategories = new java.util.ArrayList<>();
+    /** The photo picked for the DP frame (a file path), or null. */
+    public static String selectedPhotoPath;
+
+    // The photo picker's albums (folder name to its images), the open album and the picked images.
+    public java.util.HashMap<String, java.util.ArrayList<elverix.vidmate.video.downloader.model.ImageData>> albumImages;
+    public String selectedAlbum;
+    public final java.util.ArrayList<elverix.vidmate.video.downloader.model.ImageData> selectedImages = new java.util.ArrayList<>();
+
+    /** Reads the device's images from the media store into albumImages, grouped by folder. */
+    public void loadAlbums() {
+        java.util.HashMap<String, java.util.ArrayList<elverix.vidmate.video.downloader.model.ImageData>> albums = new java.util.LinkedHashMap<>();
+        String[] projection = {android.provider.MediaStore.Images.Media.DATA, android.provider.MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
+        try (android.database.Cursor cursor = getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                projection, null, null, android.provider.MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                String album = cursor.getString(1) == null ? "" : cursor.getString(1);
+                elverix.vidmate.video.downloader.model.ImageData image = new elverix.vidmate.video.downloader.model.ImageData();
+                image.img_Pathsd = cursor.getString(0);
+                albums.computeIfAbsent(album, key -> new java.util.ArrayList<>()).add(image);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        albumImages = albums;
+        if (selectedAlbum == null || !albums.containsKey(selectedAlbum)) {
+            selectedAlbum = albums.isEmpty() ? null : albums.keySet().iterator().next();
+        }
+    }
 }
