@@ -2,10 +2,10 @@ package elverix.vidmate.video.downloader.activity;
 
 import com.google.android.gms.internal.ads.rb;
 
-import listeners.ActionListener;
+import listener.ActionListener;
 
 /**
- * Index 1 makes onAction finish the intro as done, and any other index treats it as skipped.
+ * Index 1 makes onFinished finish the intro as done, and any other index treats it as skipped.
  * Loaded native ads are forwarded to the intro.
  */
 public final class IntroAdListener implements R2.b, ActionListener {
@@ -18,7 +18,7 @@ public final class IntroAdListener implements R2.b, ActionListener {
     }
 
     @Override
-    public void onAction() {
+    public void onFinished() {
         switch (index) {
             case 1:
                 ActivityIntro.onDoneToMain(intro);
