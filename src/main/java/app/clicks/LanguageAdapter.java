@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 
 import app.binding.CircleProfileBaseBinding;
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder langHolder = (LanguageViewHolder) holder;
         langHolder.binding.textView.setText(((LanguageModel) items.get(position)).getName());
-        b.e(context).o(((LanguageModel) items.get(position)).getLangImg()).E(langHolder.binding.avatarImage);
+        Glide.with(context).load(((LanguageModel) items.get(position)).getLangImg()).into(langHolder.binding.avatarImage);
         // The selected position is saved on every bind. apply() writes asynchronously.
         MyApplication.prefsEditor.putInt("language_position", selectedPosition);
         MyApplication.prefsEditor.apply();

@@ -22,6 +22,7 @@ import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
@@ -59,7 +60,7 @@ public class PhotoCreationActivity extends AppCompatActivity {
         // With no items in the adapter, titleText is shown in place of the grid.
         photoCreationBinding.gridView.setEmptyView(photoCreationBinding.titleText);
 
-        findViewById(R.id.backBtn).setOnClickListener(view -> onBackClick(view));
+        findViewById(R.id.btn_back).setOnClickListener(view -> onBackClick(view));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
@@ -205,9 +206,9 @@ public class PhotoCreationActivity extends AppCompatActivity {
             RequestBuilder<Drawable> requestBuilder;
             // Audio files get a fixed placeholder image and the file itself is not loaded.
             if (this.list.get(position).contains(".mp3")) {
-                requestBuilder = Glide.with(activity.getApplicationContext()).load(R.drawable.audio_placehodler).j(R.drawable.ic_launcher);
+                requestBuilder = Glide.with(activity.getApplicationContext()).load(R.drawable.audio_placehodler).placeholder(R.drawable.ic_launcher);
             } else {
-                requestBuilder = Glide.with(activity.getApplicationContext()).load(videoUri).j(R.drawable.ic_launcher);
+                requestBuilder = Glide.with(activity.getApplicationContext()).load(videoUri).placeholder(R.drawable.ic_launcher);
             }
             
             
@@ -251,15 +252,14 @@ public class PhotoCreationActivity extends AppCompatActivity {
         }
 
         private void showDeleteConfirm(int position, View v) {
-            B1.j_2 builder = new B1.j_2(activity);
-            builder.p(R.string.are_you_sure);
-            builder.r(R.string.yes, (dialog, which) -> deleteItem(position, dialog, which));
-            builder.q(R.string.no, (dialog, which) -> dialog.dismiss());
-            j.d_2 params = (j.d_2) builder.x;
-            params.k = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setMessage(R.string.are_you_sure);
+            builder.setPositiveButton(R.string.yes, (dialog, which) -> deleteItem(position, dialog, which));
+            builder.setNegativeButton(R.string.no, (dialog, which) -> dialog.dismiss());
+            builder.setCancelable(false);
             // Showing a dialog on a finishing activity would leak its window.
             if (!PhotoCreationActivity.this.isFinishing()) {
-                builder.s();
+                builder.show();
             }
         }
 
@@ -267,6 +267,10 @@ public class PhotoCreationActivity extends AppCompatActivity {
          * The row is removed even when the file is already gone, so the grid matches the disk
          * afterwards.
          */
+        public static void deleteItem(MyPhotosAdapter adapter, int position, DialogInterface dialog, int which) {
+            adapter.deleteItem(position, dialog, which);
+        }
+
         private void deleteItem(int position, DialogInterface dialog, int which) {
             File f = new File(list.get(position));
             if (f.exists()) {
