@@ -221,7 +221,7 @@ public class PhotoCreationActivity extends AppCompatActivity {
             return vi0;
         }
 
-        private void openItem(int pos, View view) {
+        void openItem(int pos, View view) {
             AppUtils.counter++;
             Intent _intent = new Intent(activity, PhotoShowActivity.class);
             // PhotoShowActivity reads this static index to open on the tapped item.
@@ -229,7 +229,7 @@ public class PhotoCreationActivity extends AppCompatActivity {
             activity.startActivity(_intent);
         }
 
-        private void shareItem(int position, View v) {
+        void shareItem(int position, View v) {
             File f = new File(list.get(position));
             // The authority must match the FileProvider declared as package name plus ".provider".
             // getUriForFile throws IllegalArgumentException for files outside that provider's
@@ -251,7 +251,7 @@ public class PhotoCreationActivity extends AppCompatActivity {
 
         }
 
-        private void showDeleteConfirm(int position, View v) {
+        void showDeleteConfirm(int position, View v) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setMessage(R.string.are_you_sure);
             builder.setPositiveButton(R.string.yes, (dialog, which) -> deleteItem(position, dialog, which));

@@ -19,6 +19,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.PagerAdapter;
@@ -95,7 +96,7 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
         }
     }
 
-    private void deleteCurrent(DialogInterface dialog, int which) {
+    void deleteCurrent(DialogInterface dialog, int which) {
         // The index is read before the removal below, which shifts every later item down by one.
         currentPosition = photoShowBinding.pager.getCurrentItem();
         File f = new File(imgArrayList.get(currentPosition));
@@ -117,18 +118,18 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
         overridePendingTransition(0, 0);
     }
 
-    private void dismissDialog(DialogInterface dialog, int which) {
+    void dismissDialog(DialogInterface dialog, int which) {
         if (!isFinishing()) {
             dialog.dismiss();
         }
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         AppUtils.counter++;
         onBackPressed();
     }
 
-    private void shareCurrent(View view) {
+    void shareCurrent(View view) {
         currentPosition = photoShowBinding.pager.getCurrentItem();
         File f = new File(imgArrayList.get(currentPosition));
         // Same provider authority rule as in the grid: package name plus ".provider".
@@ -150,13 +151,13 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
         }
     }
 
-    private void togglePlayPause(View view) {
+    void togglePlayPause(View view) {
         if (photoShowBinding.videoView.isPlaying()) {
             photoShowBinding.videoView.pause();
-            photoShowBinding.playerBinding.playPauseIcon.setImageResource(R.drawable.ic_play_player);
+            photoShowBinding.playerBinding.icon.setImageResource(R.drawable.ic_play_player);
         } else {
             photoShowBinding.videoView.start();
-            photoShowBinding.playerBinding.playPauseIcon.setImageResource(R.drawable.ic_pause_player);
+            photoShowBinding.playerBinding.icon.setImageResource(R.drawable.ic_pause_player);
         }
     }
 
@@ -179,7 +180,7 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
         try {
             photoShowBinding.videoView.setVideoURI(Uri.parse(videoUri));
             photoShowBinding.videoView.start();
-            photoShowBinding.playerBinding.playPauseIcon.setImageResource(R.drawable.ic_pause_player);
+            photoShowBinding.playerBinding.icon.setImageResource(R.drawable.ic_pause_player);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -218,7 +219,7 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
     public void onBtnClick() {
         findViewById(R.id.delete).setOnClickListener(view -> showDeleteConfirm(view));
         findViewById(R.id.share).setOnClickListener(view -> shareCurrent(view));
-        findViewById(R.id.backBtn).setOnClickListener(view -> onBackClick(view));
+        findViewById(R.id.btn_back).setOnClickListener(view -> onBackClick(view));
         findViewById(R.id.playpause).setOnClickListener(view -> togglePlayPause(view));
     }
 
@@ -234,7 +235,7 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
         // The listeners are attached before playback starts, so the prepared callback sets up the
         // timing display.
         photoShowBinding.videoView.setOnPreparedListener(mp -> onVideoPrepared(mp));
-        photoShowBinding.videoView.setOnCompletionListener(mp -> photoShowBinding.playerBinding.playPauseIcon.setImageResource(R.drawable.ic_play_player));
+        photoShowBinding.videoView.setOnCompletionListener(mp -> photoShowBinding.playerBinding.icon.setImageResource(R.drawable.ic_play_player));
 
         playVideoView(videoUri);
 
@@ -249,16 +250,15 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
         outState.clear();
     }
 
-    private void showDeleteConfirm(View view) {
+    void showDeleteConfirm(View view) {
         if (imgArrayList.size() != 0) {
-            B1.j_2 builder = new B1.j_2(activity);
-            builder.p(R.string.are_you_sure);
-            builder.r(R.string.yes, (dialog, which) -> deleteCurrent(dialog, which));
-            builder.q(R.string.no, (dialog, which) -> dismissDialog(dialog, which));
-            j.d_2 params = (j.d_2) builder.x;
-            params.k = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setMessage(R.string.are_you_sure);
+            builder.setPositiveButton(R.string.yes, (dialog, which) -> deleteCurrent(dialog, which));
+            builder.setNegativeButton(R.string.no, (dialog, which) -> dismissDialog(dialog, which));
+            builder.setCancelable(false);
             if (!PhotoShowActivity.this.isFinishing()) {
-                builder.s();
+                builder.show();
             }
         }
     }
@@ -284,8 +284,8 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
         currPos = photoShowBinding.videoView.getCurrentPosition();
         totDuration = photoShowBinding.videoView.getDuration();
 
-        photoShowBinding.playerBinding.totalTimeText.setText(setTimeFormat(totDuration));
-        photoShowBinding.playerBinding.currentTimeText.setText(setTimeFormat(currPos));
+        photoShowBinding.playerBinding.timeText.setText(setTimeFormat(totDuration));
+        photoShowBinding.playerBinding.titleText.setText(setTimeFormat(currPos));
         // The maximum is in milliseconds, so progress and seek positions map directly to playback
         // time.
         photoShowBinding.playerBinding.seekBar.setMax(totDuration);
@@ -302,7 +302,7 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
                 try {
                     currPos = photoShowBinding.videoView.getCurrentPosition();
 
-                    photoShowBinding.playerBinding.currentTimeText.setText(setTimeFormat(currPos));
+                    photoShowBinding.playerBinding.titleText.setText(setTimeFormat(currPos));
                     photoShowBinding.playerBinding.seekBar.setProgress(currPos);
                     handler.postDelayed(this, 1000);
 

@@ -18,11 +18,11 @@ public final class PhotoShowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (mode) {
-            case 0: PhotoShowActivity.showDeleteConfirm(activity, v); break;
-            case 1: PhotoShowActivity.shareCurrent(activity, v); break;
-            case 2: PhotoShowActivity.onBackClick(activity, v); break;
+            case 0: activity.showDeleteConfirm(v); break;
+            case 1: activity.shareCurrent(v); break;
+            case 2: activity.onBackClick(v); break;
             // Any mode above 2 toggles play/pause.
-            default: PhotoShowActivity.togglePlayPause(activity, v); break;
+            default: activity.togglePlayPause(v); break;
         }
     }
 }

@@ -19,10 +19,10 @@ public final class PhotoShowClickListener2 implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind){
             case 0:
-                PhotoShowActivity.onBackPressedDialogPositive(activity, dialogInterface, i);
+                activity.deleteCurrent(dialogInterface, i);
                 break;
             default:
-                PhotoShowActivity.onBackPressedDialogNegative(activity, dialogInterface, i);
+                activity.dismissDialog(dialogInterface, i);
                 break;
         }
     }

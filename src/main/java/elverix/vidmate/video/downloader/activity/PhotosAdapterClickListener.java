@@ -22,10 +22,10 @@ public final class PhotosAdapterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (mode) {
-            case 0: PhotoCreationActivity.MyPhotosAdapter.openItem(adapter, position, v); break;
-            case 1: PhotoCreationActivity.MyPhotosAdapter.shareItem(adapter, position, v); break;
+            case 0: adapter.openItem(position, v); break;
+            case 1: adapter.shareItem(position, v); break;
             // Any mode other than 0 or 1 opens the delete confirmation.
-            default: PhotoCreationActivity.MyPhotosAdapter.showDeleteConfirm(adapter, position, v); break;
+            default: adapter.showDeleteConfirm(position, v); break;
         }
     }
 }

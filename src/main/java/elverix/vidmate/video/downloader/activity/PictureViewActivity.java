@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ import java.io.File;
  * Full-screen viewer for one image whose file path arrives in the "path" intent extra, with close
  * and share buttons.
  */
-public class PictureViewActivity extends BaseActivity {
+public class PictureViewActivity extends AppCompatActivity {
     SimpleActionBinding imageViewerBinding;
     String imgPath = "";
 
@@ -50,7 +50,7 @@ public class PictureViewActivity extends BaseActivity {
         } else {
             findViewById(2131297061).setVisibility(8);
         }
-        com.bumptech.glide.b.b(this).c(this).p(this.imgPath).E((ImageView) findViewById(2131296700));
+        com.bumptech.glide.Glide.with(this).load(this.imgPath).into((ImageView) findViewById(2131296700));
         findViewById(2131296443).setOnClickListener(new PictureViewClickListener(this, 0));
         findViewById(2131297061).setOnClickListener(new PictureViewClickListener(this, 1));
     }

@@ -19,10 +19,10 @@ public final class PictureViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action){
             case 0:
-                PictureViewActivity.onCreateButtonClick(activity, view);
+                PictureViewActivity.dispatchCloseClick(activity, view);
                 break;
             default:
-                PictureViewActivity.onInitViewButtonClick(activity, view);
+                PictureViewActivity.dispatchShareClick(activity, view);
                 break;
         }
     }

@@ -22,14 +22,14 @@ import androidx.core.content.FileProvider;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
 /**
  * Plays one video whose path arrives in the "path" intent extra, with close and share buttons.
  */
-public class VideoViewActivity extends BaseActivity {
+public class VideoViewActivity extends AppCompatActivity {
     RelativeImageBinding videoViewBinding;
     String strPath = "";
 
