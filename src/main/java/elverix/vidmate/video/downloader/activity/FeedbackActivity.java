@@ -2,15 +2,15 @@ package elverix.vidmate.video.downloader.activity;
 
 import app.binding.BaseProgressBinding;
 
-import common.RetrofitBuilder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import converter.GsonConverter;
 
 import androidx.databinding.DataBindingUtil;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
 
 import logging.AppLogger;
 
@@ -73,23 +73,28 @@ public class FeedbackActivity extends Activity {
     }
 
     private void initView() {
-        feedbackBinding.icon.setOnClickListener(v -> {
-            AppUtils.counter++;
-            onBackPressed();});
-        feedbackBinding.titleText.setOnClickListener(v -> {
-            // The first field is checked before the second. equalsIgnoreCase("") matches only
-            // empty text, so whitespace-only input passes.
-            if (((EditText) findViewById(2131296323)).getText().toString().equalsIgnoreCase("")) {
-                Toast.makeText(this, getResources().getString(2131821058), Toast.LENGTH_SHORT).show();
-            } else if (((EditText) findViewById(2131296322)).getText().toString().equalsIgnoreCase("")) {
-                Toast.makeText(this, getResources().getString(2131820701), Toast.LENGTH_SHORT).show();
-            } else {
-                // Hiding the submit view blocks a second submit until a result path restores it.
-                feedbackBinding.titleText.setVisibility(View.GONE);
-                feedbackBinding.progressBar.setVisibility(View.VISIBLE);
-                sendFeedback();
-            }
-        });
+        feedbackBinding.icon.setOnClickListener(new FeedbackClickListener(this, 0));
+        feedbackBinding.titleText.setOnClickListener(new FeedbackClickListener(this, 1));
+    }
+
+    public static void onBackClick(FeedbackActivity activity, View v) {
+        AppUtils.counter++;
+        activity.onBackPressed();
+    }
+
+    public static void onSubmitClick(FeedbackActivity activity, View v) {
+        // The first field is checked before the second. equalsIgnoreCase("") matches only
+        // empty text, so whitespace-only input passes.
+        if (((EditText) activity.findViewById(2131296323)).getText().toString().equalsIgnoreCase("")) {
+            Toast.makeText(activity, activity.getResources().getString(2131821058), Toast.LENGTH_SHORT).show();
+        } else if (((EditText) activity.findViewById(2131296322)).getText().toString().equalsIgnoreCase("")) {
+            Toast.makeText(activity, activity.getResources().getString(2131820701), Toast.LENGTH_SHORT).show();
+        } else {
+            // Hiding the submit view blocks a second submit until a result path restores it.
+            activity.feedbackBinding.titleText.setVisibility(View.GONE);
+            activity.feedbackBinding.progressBar.setVisibility(View.VISIBLE);
+            activity.sendFeedback();
+        }
     }
 
     private void removeFocus() {
@@ -113,13 +118,13 @@ public class FeedbackActivity extends Activity {
             }
 
             if (AppUtils.isNetworkConnected()) {
-                RetrofitBuilder builder = new RetrofitBuilder();
+                Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl("https://feedback-api.example/api/");
-                builder.addConverterFactory(new GsonConverter(new Gson()));
+                builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
 
                 APIInterFace apiInterFace = (APIInterFace) builder.build().create(APIInterFace.class);
                 // Argument order must match the parameter order of APIInterFace.sendFeedback.
-                ApiCall<Feedback> call = apiInterFace.sendFeedback(
+                Call<Feedback> call = apiInterFace.sendFeedback(
                         getResources().getString(2131820592),
                         getPackageName(),
                         ((EditText) findViewById(2131296323)).getText().toString(),
@@ -127,11 +132,11 @@ public class FeedbackActivity extends Activity {
                         Build.MODEL,
                         String.valueOf(Build.VERSION.SDK_INT),
                         MY_VERSION_NAME);
-                call.enqueue(new ApiCallback<Feedback>() {
+                call.enqueue(new Callback<Feedback>() {
                     @Override
-                    public void onResponse(ApiCall<Feedback> call, ApiResponse<Feedback> response) {
+                    public void onResponse(Call<Feedback> call, Response<Feedback> response) {
                         try {
-                            Feedback feedback = (Feedback) response.body;
+                            Feedback feedback = (Feedback) response.body();
                             // Success needs a non-null body with status true. Any other response
                             // restores the form, keeps the typed text and shows no toast.
                             if (feedback != null && feedback.getStatus()) {
@@ -152,7 +157,7 @@ public class FeedbackActivity extends Activity {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<Feedback> call, Throwable t) {
+                    public void onFailure(Call<Feedback> call, Throwable t) {
 
                         feedbackBinding.progressBar.setVisibility(View.GONE);
                         feedbackBinding.titleText.setVisibility(View.VISIBLE);
