@@ -14,13 +14,13 @@ import adutil.AdExecutors;
 import adutil.AdLogger;
 
 import ads.NativeAdWrapper;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.binding.BaseActionBarBinding;
 import images.IconImage;
-import interstitial.InterstitialHelper;
+import ads.MyAdManager;
 import logging.AppLogger;
-import network.ConnectionChecker;
+import prefs.ConnectionChecker;
 
 import android.animation.Animator;
 import android.content.ActivityNotFoundException;
@@ -63,7 +63,7 @@ import elverix.vidmate.video.downloader.util.MyApplication;
  * Exit screen with a five-star rating row, a native ad slot and two exit buttons. Stars one to
  * three open feedback. Stars four and five record a rating and open the store page.
  */
-public class ExitActivity extends BaseActivity {
+public class ExitActivity extends AppCompatActivity {
 
     /**
      * Static, and set in onBtnClick from onCreate. onResume and the rating handlers read them, so
@@ -189,7 +189,7 @@ public class ExitActivity extends BaseActivity {
 
             }
         };
-        lottie.E.w.addListener(lotyListner);
+        lottie.addAnimatorListener(lotyListner);
         activityExitBinding.firstIcon.setOnClickListener(this::feedbackFromStarOne);
         activityExitBinding.secondIcon.setOnClickListener(this::feedbackFromStarTwo);
         activityExitBinding.thirdIcon.setOnClickListener(this::feedbackFromStarThree);
@@ -206,7 +206,7 @@ public class ExitActivity extends BaseActivity {
         getWindow().setStatusBarColor(Color.parseColor("#FFFFFF"));
         LayoutInflater layoutInflater = getLayoutInflater();
         // Static reads; the values are not used.
-        int bindingIndex = BaseActionBarBinding.bindingIndex;
+        int bindingIndex = BaseActionBarBinding.LAYOUT_VERSION;
         activityExitBinding = (BaseActionBarBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_exit, null, false, null);
         setContentView(activityExitBinding.getRoot());
         AppLogger.logEvent("ExitActivity", "ExitActivity");
@@ -214,7 +214,7 @@ public class ExitActivity extends BaseActivity {
         onBtnClick();
         // The null check short-circuits before getNative_main_exit_screen. Offline, without ads
         // data or with the ad disabled, the placeholder shows instead.
-        if (!ConnectionChecker.isOffline(this) && SplashActivity.Companion.getAdsData() != null && SplashActivity.Companion.getAdsData().getNative_main_exit_screen().isEnableAds()) {
+        if (!ConnectionChecker.isPremium(this) && SplashActivity.Companion.getAdsData() != null && SplashActivity.Companion.getAdsData().getNative_main_exit_screen().isEnableAds()) {
             showNativeAdExitMain(findViewById(R.id.fl_admob_native));
         } else {
             findViewById(R.id.fl_admob_native).setVisibility(View.GONE);
@@ -400,7 +400,7 @@ public class ExitActivity extends BaseActivity {
     public void onBackPressed() {
         AppUtils.counter++;
         if (SplashActivity.Companion.getAdsData() != null) {
-            InterstitialHelper.show(ExitActivity.this, SplashActivity.Companion.getAdsData().getInterstitial_exit_back().isEnableAds(), () -> {
+            MyAdManager.showInterstitialAd(ExitActivity.this, SplashActivity.Companion.getAdsData().getInterstitial_exit_back().isEnableAds(), () -> {
                 if (MyApplication.adManager != null) {
                     MyApplication.adManager.isFullScreenShowing = true;
                 }
