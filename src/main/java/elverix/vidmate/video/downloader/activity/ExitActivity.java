@@ -271,7 +271,7 @@ public class ExitActivity extends AppCompatActivity {
      * FeedbackActivity without a transition and store no rating. This screen stays open
      * underneath.
      */
-    private void feedbackFromStarOne(View v) {
+    void feedbackFromStarOne(View v) {
         activityExitBinding.firstIcon.setImageResource(R.drawable.star_filled);
         activityExitBinding.secondIcon.setImageResource(R.drawable.star_border);
         activityExitBinding.thirdIcon.setImageResource(R.drawable.star_border);
@@ -285,7 +285,7 @@ public class ExitActivity extends AppCompatActivity {
         startActivity(i);
     }
 
-    private void feedbackFromStarTwo(View v) {
+    void feedbackFromStarTwo(View v) {
         activityExitBinding.firstIcon.setImageResource(R.drawable.star_filled);
         activityExitBinding.secondIcon.setImageResource(R.drawable.star_filled);
         activityExitBinding.thirdIcon.setImageResource(R.drawable.star_border);
@@ -299,7 +299,7 @@ public class ExitActivity extends AppCompatActivity {
         startActivity(i);
     }
 
-    private void feedbackFromStarThree(View v) {
+    void feedbackFromStarThree(View v) {
         activityExitBinding.firstIcon.setImageResource(R.drawable.star_filled);
         activityExitBinding.secondIcon.setImageResource(R.drawable.star_filled);
         activityExitBinding.thirdIcon.setImageResource(R.drawable.star_filled);
@@ -317,7 +317,7 @@ public class ExitActivity extends AppCompatActivity {
      * Stores the rating before leaving, so onResume hides the row if the user returns. apply
      * writes asynchronously.
      */
-    private void rateAppFiveStars(View v) {
+    void rateAppFiveStars(View v) {
         activityExitBinding.firstIcon.setImageResource(R.drawable.star_filled);
         activityExitBinding.secondIcon.setImageResource(R.drawable.star_filled);
         activityExitBinding.thirdIcon.setImageResource(R.drawable.star_filled);
@@ -339,7 +339,7 @@ public class ExitActivity extends AppCompatActivity {
      * Same as four stars, but any exception is printed and swallowed. If startActivity throws,
      * finish is skipped.
      */
-    private void rateAppAllStars(View v) {
+    void rateAppAllStars(View v) {
         activityExitBinding.firstIcon.setImageResource(R.drawable.star_filled);
         activityExitBinding.secondIcon.setImageResource(R.drawable.star_filled);
         activityExitBinding.thirdIcon.setImageResource(R.drawable.star_filled);
@@ -365,12 +365,12 @@ public class ExitActivity extends AppCompatActivity {
     /**
      * Counts the exit before closing only this screen. Back presses add to the same counter.
      */
-    private void exitAppCounted(View v) {
+    void exitAppCounted(View v) {
         AppUtils.counter++;
         finish();
     }
 
-    private void exitAllScreens(View v) {
+    void exitAllScreens(View v) {
         // Set before finishAffinity, as on the back-press path. Skipped when no manager exists.
         AppOpenManager adManager = MyApplication.adManager;
         if (adManager != null) {

@@ -19,25 +19,25 @@ public final class ExitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                ExitActivity.feedbackFromStarOne(activity, view);
+                activity.feedbackFromStarOne(view);
                 break;
             case 1:
-                ExitActivity.feedbackFromStarTwo(activity, view);
+                activity.feedbackFromStarTwo(view);
                 break;
             case 2:
-                ExitActivity.feedbackFromStarThree(activity, view);
+                activity.feedbackFromStarThree(view);
                 break;
             case 3:
-                ExitActivity.rateAppFiveStars(activity, view);
+                activity.rateAppFiveStars(view);
                 break;
             case 4:
-                ExitActivity.rateAppAllStars(activity, view);
+                activity.rateAppAllStars(view);
                 break;
             case 5:
-                ExitActivity.exitAppCounted(activity, view);
+                activity.exitAppCounted(view);
                 break;
             default:
-                ExitActivity.exitAllScreens(activity, view);
+                activity.exitAllScreens(view);
                 break;
         }
     }

@@ -9,6 +9,8 @@ import app.binding.MaterialActionBaseBinding;
 
 import logging.AppLogger;
 
+import prefs.ConnectionChecker;
+
 import tasks.UiRunnable;
 
 import android.animation.Animator;
@@ -28,6 +30,9 @@ import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -49,9 +54,10 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
 
+import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.util.AppUtils;
 
-public class PremiumActivity extends j.i_2 {
+public class PremiumActivity extends AppCompatActivity {
     MaterialActionBaseBinding premiumBinding;
     Dialog adsDialog;
     String product_id = "elverix_downloader_monthly";
@@ -71,13 +77,12 @@ public class PremiumActivity extends j.i_2 {
         LottieAnimationView lottieAnimationView = adsDialog.findViewById(2131296432);
         lottieAnimationView.setImageAssetsFolder("premium_done/images");
         lottieAnimationView.setAnimation("premium_done/data.json");
-        g1.v_2 lottieDrawable = lottieAnimationView.E;
-        lottieDrawable.w.setRepeatCount(0);
-        lottieAnimationView.c();
+        lottieAnimationView.setRepeatCount(0);
+        lottieAnimationView.playAnimation();
         if (!this.isFinishing()) {
             adsDialog.show();
         }
-        c1.h_2.B(PremiumActivity.this, true);
+        ConnectionChecker.setPremium(PremiumActivity.this, true);
         Animator.AnimatorListener animationListener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animator) {
@@ -98,7 +103,7 @@ public class PremiumActivity extends j.i_2 {
                 finish();
             }
         };
-        lottieDrawable.w.addListener(animationListener);
+        lottieAnimationView.addAnimatorListener(animationListener);
     }
 
     // Static entry points used by PremiumClickListener, PremiumPurchaseListener and UiRunnable.
@@ -212,7 +217,7 @@ public class PremiumActivity extends j.i_2 {
 
     private void handlePurchaseResult(u1.f_2 billingResult) {
         if (billingResult.a == 0) {
-            c1.h_2.B(PremiumActivity.this, true);
+            ConnectionChecker.setPremium(PremiumActivity.this, true);
         }
     }
 
@@ -240,12 +245,12 @@ public class PremiumActivity extends j.i_2 {
     private void setPriceText(List<u1.j_2> productDetailsList) {
         try {
             if ("Free".equals(((u1.h_2) ((u1.i_2) productDetailsList.get(0).h.get(0)).b.a.get(0)).a)) {
-                premiumBinding.trialText.setVisibility(0);
-                premiumBinding.priceText.setText(((u1.h_2) ((u1.i_2) productDetailsList.get(0).h.get(0)).b.a.get(1)).a);
-                premiumBinding.trialText.setText("3 Days at FREE trial, then " + ((u1.h_2) ((u1.i_2) productDetailsList.get(0).h.get(0)).b.a.get(1)).a + "/Month");
+                ((TextView) findViewById(R.id.trial_text)).setVisibility(0);
+                premiumBinding.footerText.setText(((u1.h_2) ((u1.i_2) productDetailsList.get(0).h.get(0)).b.a.get(1)).a);
+                ((TextView) findViewById(R.id.trial_text)).setText("3 Days at FREE trial, then " + ((u1.h_2) ((u1.i_2) productDetailsList.get(0).h.get(0)).b.a.get(1)).a + "/Month");
             } else {
-                premiumBinding.trialText.setVisibility(8);
-                premiumBinding.priceText.setText(((u1.h_2) ((u1.i_2) productDetailsList.get(0).h.get(0)).b.a.get(0)).a);
+                ((TextView) findViewById(R.id.trial_text)).setVisibility(8);
+                premiumBinding.footerText.setText(((u1.h_2) ((u1.i_2) productDetailsList.get(0).h.get(0)).b.a.get(0)).a);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -256,7 +261,7 @@ public class PremiumActivity extends j.i_2 {
         if (billingResult.a == 0) {
             runOnUiThread(new UiRunnable(this, 1, productDetailsList));
         } else {
-            premiumBinding.trialText.setVisibility(8);
+            ((TextView) findViewById(R.id.trial_text)).setVisibility(8);
         }
     }
 
@@ -570,17 +575,17 @@ public class PremiumActivity extends j.i_2 {
         SpannableString spannableString = new SpannableString(getString(2131820980));
         spannableString.setSpan(new ForegroundColorSpan(getColor(2131034148)), 28, 47, 34);
         spannableString.setSpan(new StyleSpan(1), 28, 47, 34);
-        premiumBinding.policyText.setText(spannableString);
+        premiumBinding.messageText.setText(spannableString);
         SpannableString spannableString2 = new SpannableString(getString(2131821043));
         spannableString2.setSpan(new StyleSpan(3), 49, 68, 34);
         spannableString2.setSpan(new UnderlineSpan(), 49, 68, 34);
-        premiumBinding.manageSubscriptionText.setText(spannableString2);
+        premiumBinding.titleText.setText(spannableString2);
         initData();
         intProcess();
         AppUtils.counter++;
-        premiumBinding.backButton.setOnClickListener(new PremiumClickListener(this, 2));
-        premiumBinding.manageSubscriptionText.setOnClickListener(new PremiumClickListener(this, 3));
-        premiumBinding.policyText.setOnClickListener(new PremiumClickListener(this, 4));
+        premiumBinding.iconImage.setOnClickListener(new PremiumClickListener(this, 2));
+        premiumBinding.titleText.setOnClickListener(new PremiumClickListener(this, 3));
+        premiumBinding.messageText.setOnClickListener(new PremiumClickListener(this, 4));
     }
 
     @Override
@@ -618,8 +623,8 @@ public class PremiumActivity extends j.i_2 {
     }
 
     private void initData() {
-        premiumBinding.priceText.setOnClickListener(new PremiumClickListener(this, 0));
-        premiumBinding.subscribeButton.setOnClickListener(new PremiumClickListener(this, 1));
+        premiumBinding.footerText.setOnClickListener(new PremiumClickListener(this, 0));
+        premiumBinding.positiveButton.setOnClickListener(new PremiumClickListener(this, 1));
     }
 
     private void resetProductId(View view) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Values 0 to 3 go to the first through fourth handlers. Any other value, including negatives and
- * values above 3, goes to onFifthButtonClick.
+ * values above 3, goes to invokeOpenWebView.
  */
 public final class PremiumClickListener implements View.OnClickListener {
     public final int action;
@@ -19,19 +19,19 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action){
             case 0:
-                PremiumActivity.onFirstButtonClick(activity, view);
+                PremiumActivity.invokeResetProductId(activity, view);
                 break;
             case 1:
-                PremiumActivity.onSecondButtonClick(activity, view);
+                PremiumActivity.invokeSubscribeClick(activity, view);
                 break;
             case 2:
-                PremiumActivity.onThirdButtonClick(activity, view);
+                PremiumActivity.invokeBackClick(activity, view);
                 break;
             case 3:
-                PremiumActivity.onFourthButtonClick(activity, view);
+                PremiumActivity.invokeOpenSubscriptions(activity, view);
                 break;
             default:
-                PremiumActivity.onFifthButtonClick(activity, view);
+                PremiumActivity.invokeOpenWebView(activity, view);
                 break;
         }
     }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shared billing callback. kind only changes c: 0 goes to onIsInitiatedDetails and any other value
- * to onInitiateDetails. a, b and d always forward to the same handler whatever kind is.
+ * Shared billing callback. kind only changes c: 0 goes to invokeLaunchMatchingProduct and any other value
+ * to invokeProductPriceResult. a, b and d always forward to the same handler whatever kind is.
  */
 public final class PremiumPurchaseListener implements u1.k, u1.l_2 {
     public final int kind;
@@ -17,27 +17,27 @@ public final class PremiumPurchaseListener implements u1.k, u1.l_2 {
     }
 
     public final void a(u1.f_2 billingResult) {
-        PremiumActivity.onShowProductSetup(activity, billingResult);
+        PremiumActivity.invokeHandlePurchaseResult(activity, billingResult);
     }
 
     public final void c(u1.f_2 billingResult, ArrayList productDetailsList) {
         switch (kind){
             case 0:
-                PremiumActivity.onIsInitiatedDetails(activity, billingResult, productDetailsList);
+                PremiumActivity.invokeLaunchMatchingProduct(activity, billingResult, productDetailsList);
                 break;
             default:
-                PremiumActivity.onInitiateDetails(activity, billingResult, productDetailsList);
+                PremiumActivity.invokeProductPriceResult(activity, billingResult, productDetailsList);
                 break;
         }
     }
 
     @Override
     public final void b(u1.f_2 billingResult, List list) {
-        PremiumActivity.onShowProductList(activity, billingResult, list);
+        PremiumActivity.invokeRestorePendingPurchases(activity, billingResult, list);
     }
 
     @Override
     public final void d(u1.f_2 billingResult, List list) {
-        PremiumActivity.onIsInitiatedList(activity, billingResult, list);
+        PremiumActivity.invokeOnPurchasesUpdated(activity, billingResult, list);
     }
 }
