@@ -18,11 +18,11 @@ import nativeads.NativeAdWrapper
 
 import androidx.databinding.DataBindingUtil
 
-import connectivity.ConnectionChecker
+import prefs.ConnectionChecker
 
-import app.binding.ActivityWebBrowserBinding
+import app.binding.ContentScrollBaseBinding
 
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -46,8 +46,8 @@ import elverix.vidmate.video.downloader.fragment.WebViewFragment
 import elverix.vidmate.video.downloader.util.AppUtils
 import elverix.vidmate.video.downloader.util.MyApplication
 
-class ActivityWebBrowser : BaseActivity() {
-    private lateinit var binding: ActivityWebBrowserBinding
+class ActivityWebBrowser : AppCompatActivity() {
+    private lateinit var binding: ContentScrollBaseBinding
     private var nativeAds: NativeAdWrapper? = null
     /**
      * One fragment instance serves every site button, and each load overwrites its arguments
@@ -58,13 +58,13 @@ class ActivityWebBrowser : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(
-            layoutInflater, R.layout.activity_web_browser, null, false, null
-        ) as ActivityWebBrowserBinding
+            layoutInflater, R.layout.activity_main_web_browser, null, false, null
+        ) as ContentScrollBaseBinding
         setContentView(binding.root)
         AppLogger.log("ActivityWebBrowser", "ActivityWebBrowser")
         // txtad stays visible only when isConnected returns false and native_web ads are enabled.
         // Every other case hides it.
-        if (!ConnectionChecker.isConnected(this)) {
+        if (!ConnectionChecker.isPremium(this)) {
             if (SplashActivity.adsData?.native_web?.isEnableAds == true
             ) showNativeAdMain(
                 binding.flNative
@@ -77,91 +77,91 @@ class ActivityWebBrowser : BaseActivity() {
         initView()
     }
 
-    private fun loadInstagram(view: View?) {
+    fun loadInstagram(view: View?) {
         loadUrl("https://www.instagram.com/")
     }
 
-    private fun loadTumblr(view: View?) {
+    fun loadTumblr(view: View?) {
         loadUrl("https://www.tumblr.com/")
     }
 
-    private fun loadTwitch(view: View?) {
+    fun loadTwitch(view: View?) {
         loadUrl("https://www.twitch.tv/")
     }
 
-    private fun loadBitchute(view: View?) {
+    fun loadBitchute(view: View?) {
         loadUrl("https://www.bitchute.com/")
     }
 
-    private fun loadMetacafe(view: View?) {
+    fun loadMetacafe(view: View?) {
         loadUrl("http://metacafe.com/")
     }
 
-    private fun loadFansubs(view: View?) {
+    fun loadFansubs(view: View?) {
         loadUrl("https://fansubs.com/")
     }
 
-    private fun loadFlickr(view: View?) {
+    fun loadFlickr(view: View?) {
         loadUrl("https://flickr.com/")
     }
 
-    private fun loadIfunny(view: View?) {
+    fun loadIfunny(view: View?) {
         loadUrl("https://www.ifunny.com/")
     }
 
-    private fun loadReddit(view: View?) {
+    fun loadReddit(view: View?) {
         loadUrl("https://www.reddit.com/")
     }
 
-    private fun loadRumble(view: View?) {
+    fun loadRumble(view: View?) {
         loadUrl("https://rumble.com/")
     }
 
-    private fun loadImgur(view: View?) {
+    fun loadImgur(view: View?) {
         loadUrl("https://imgur.com/")
     }
 
-    private fun loadX(view: View?) {
+    fun loadX(view: View?) {
         loadUrl("https://x.com/?lang=en")
     }
 
-    private fun loadIzlesene(view: View?) {
+    fun loadIzlesene(view: View?) {
         loadUrl("https://www.izlesene.com/")
     }
 
-    private fun loadOnetv(view: View?) {
+    fun loadOnetv(view: View?) {
         loadUrl("https://www.onetv.ca/")
     }
 
-    private fun loadVlipsy(view: View?) {
+    fun loadVlipsy(view: View?) {
         loadUrl("https://vlipsy.com/")
     }
 
-    private fun loadLinkedin(view: View?) {
+    fun loadLinkedin(view: View?) {
         loadUrl("https://in.linkedin.com/")
     }
 
-    private fun loadFacebook(view: View?) {
+    fun loadFacebook(view: View?) {
         loadUrl("https://www.facebook.com/watch/")
     }
 
-    private fun loadSharechat(view: View?) {
+    fun loadSharechat(view: View?) {
         loadUrl("https://sharechat.com/")
     }
 
-    private fun loadDailymotion(view: View?) {
+    fun loadDailymotion(view: View?) {
         loadUrl("https://www.dailymotion.com/")
     }
 
-    private fun loadPinterest(view: View?) {
+    fun loadPinterest(view: View?) {
         loadUrl("https://in.pinterest.com/")
     }
 
-    private fun loadImdb(view: View?) {
+    fun loadImdb(view: View?) {
         loadUrl("https://www.imdb.com/")
     }
 
-    private fun loadBittube(view: View?) {
+    fun loadBittube(view: View?) {
         loadUrl("https://www.bittube.com/")
     }
 
@@ -170,7 +170,7 @@ class ActivityWebBrowser : BaseActivity() {
      * press, matching the single entry each loadUrl adds. Once the stack is empty, the activity
      * closes.
      */
-    private fun handleBack(view: View?) {
+    fun handleBack(view: View?) {
         AppUtils.counter++
         val count = supportFragmentManager.backStackEntryCount
         if (count != 0) {

@@ -18,79 +18,78 @@ public final class WebBrowserClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Each case passes both the browser and the clicked view to a static handler on
-        // ActivityWebBrowser.
+        // Each case passes the clicked view to the browser's handler for that button.
         switch (action) {
             case 0:
-                ActivityWebBrowser.goBackOrFinish(browser, view);
+                browser.handleBack(view);
                 break;
             case 1:
-                ActivityWebBrowser.openImgur(browser, view);
+                browser.loadImgur(view);
                 break;
             case 2:
-                ActivityWebBrowser.openInstagram(browser, view);
+                browser.loadInstagram(view);
                 break;
             case 3:
-                ActivityWebBrowser.openIzlesene(browser, view);
+                browser.loadIzlesene(view);
                 break;
             case 4:
-                ActivityWebBrowser.openOnetv(browser, view);
+                browser.loadOnetv(view);
                 break;
             case 5:
-                ActivityWebBrowser.openVlipsy(browser, view);
+                browser.loadVlipsy(view);
                 break;
             case 6:
-                ActivityWebBrowser.openX(browser, view);
+                browser.loadX(view);
                 break;
             case 7:
-                ActivityWebBrowser.openLinkedin(browser, view);
+                browser.loadLinkedin(view);
                 break;
             case 8:
-                ActivityWebBrowser.openFacebook(browser, view);
+                browser.loadFacebook(view);
                 break;
             case 9:
-                ActivityWebBrowser.openSharechat(browser, view);
+                browser.loadSharechat(view);
                 break;
             case 10:
-                ActivityWebBrowser.openDailymotion(browser, view);
+                browser.loadDailymotion(view);
                 break;
             case 11:
-                ActivityWebBrowser.openTumblr(browser, view);
+                browser.loadTumblr(view);
                 break;
             case 12:
-                ActivityWebBrowser.openPinterest(browser, view);
+                browser.loadPinterest(view);
                 break;
             case 13:
-                ActivityWebBrowser.openImdb(browser, view);
+                browser.loadImdb(view);
                 break;
             case 14:
-                ActivityWebBrowser.openBittube(browser, view);
+                browser.loadBittube(view);
                 break;
             case 15:
-                ActivityWebBrowser.openTwitch(browser, view);
+                browser.loadTwitch(view);
                 break;
             case 16:
-                ActivityWebBrowser.openBitchute(browser, view);
+                browser.loadBitchute(view);
                 break;
             case 17:
-                ActivityWebBrowser.openMetacafe(browser, view);
+                browser.loadMetacafe(view);
                 break;
             case 18:
-                ActivityWebBrowser.openFansubs(browser, view);
+                browser.loadFansubs(view);
                 break;
             case 19:
-                ActivityWebBrowser.openFlickr(browser, view);
+                browser.loadFlickr(view);
                 break;
             case 20:
-                ActivityWebBrowser.openIfunny(browser, view);
+                browser.loadIfunny(view);
                 break;
             case 21:
-                ActivityWebBrowser.openReddit(browser, view);
+                browser.loadReddit(view);
                 break;
             // Any value outside 0 to 21, including a negative one, ends up here. A wrong index
             // therefore opens Rumble rather than failing.
             default:
-                ActivityWebBrowser.openRumble(browser, view);
+                browser.loadRumble(view);
                 break;
         }
     }
