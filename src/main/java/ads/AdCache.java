@@ -1,12 +1,10 @@
 package ads;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
 /**
  * Holds the one preloaded interstitial. The load listener fills it; showing or failing clears it.
  */
 public final class AdCache {
-    public static InterstitialAd interstitialAd;
+    public static N2.a_2 interstitialAd;
 
     private AdCache() {
     }

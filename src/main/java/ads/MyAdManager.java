@@ -2,8 +2,6 @@ package ads;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
 import elverix.vidmate.video.downloader.util.InterstitialDismissCallback;
 
 import listener.ActionListener;
@@ -20,10 +18,10 @@ public final class MyAdManager {
     }
 
     public static void showInterstitialAd(Activity activity, boolean enabled, ActionListener listener) {
-        InterstitialAd ad = AdCache.interstitialAd;
+        N2.a_2 ad = AdCache.interstitialAd;
         if (enabled && ad != null && !ConnectionChecker.isPremium(activity)) {
             ad.setFullScreenContentCallback(new InterstitialDismissCallback(listener, activity));
-            ad.show(activity);
+            ad.e(activity);
         } else if (listener != null) {
             listener.onFinished();
         }

@@ -1,12 +1,12 @@
 package callbacks;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.rb;
 
@@ -21,7 +21,7 @@ import elverix.vidmate.video.downloader.hashtag.ActivityHashTagSubCategory;
  * names the screen: 0 the home screen's exit sheet, 1 the home screen, 17 Twitter, 18 WhatsApp,
  * 11 the hashtag sub-category list.
  */
-public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdCallback implements R2.b {
     public final Activity activity;
     public final int kind;
     public final FrameLayout container;
@@ -33,7 +33,7 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
+    public void d(rb nativeAd) {
         switch (this.kind) {
             case 0:
                 MainActivity.callDisplayExitNativeAd((MainActivity) this.activity, this.container, (rb) nativeAd);
@@ -70,10 +70,10 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
                     callToAction.setVisibility(View.VISIBLE);
                     callToAction.setText(nativeAd.getCallToAction());
                 }
-                if (nativeAd.getIcon() == null) {
+                if (nativeAd.c == null) {
                     icon.setVisibility(View.GONE);
                 } else {
-                    icon.setImageDrawable(nativeAd.getIcon().getDrawable());
+                    icon.setImageDrawable((Drawable) nativeAd.c.x);
                     icon.setVisibility(View.VISIBLE);
                 }
                 adView.setNativeAd(nativeAd);

@@ -1,10 +1,5 @@
 package listeners;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.QueryPurchasesParams;
-
 import app.clicks.ApiCallbacks;
 
 import elverix.vidmate.video.downloader.util.MyApplication;
@@ -14,7 +9,7 @@ import elverix.vidmate.video.downloader.util.MyApplication;
  * answer sets the premium flag (ApiCallbacks.onQueryPurchasesResponse). Kind 12 is the only kind
  * built.
  */
-public final class SetupListener implements BillingClientStateListener {
+public final class SetupListener implements u1.c_2 {
     public final int kind;
     public final MyApplication app;
 
@@ -24,12 +19,12 @@ public final class SetupListener implements BillingClientStateListener {
     }
 
     @Override
-    public void onBillingSetupFinished(BillingResult result) {
-        if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-            QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
-                    .setProductType(BillingClient.ProductType.SUBS)
-                    .build();
-            this.app.adLoader.queryPurchasesAsync(params, new ApiCallbacks(10));
+    public void onBillingSetupFinished(u1.f_2 result) {
+        // Code 0 is the billing OK response.
+        if (result.a == 0) {
+            S2.i_2 params = new S2.i_2(4);
+            params.b = "subs";
+            this.app.adLoader.b(new I2.f0_2(params, (byte) 0), new ApiCallbacks(10));
         }
     }
 

@@ -1,6 +1,5 @@
 package elverix.vidmate.video.downloader.activity;
 
-import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
@@ -15,7 +14,7 @@ public final class ActionDispatcher implements OnInitializationCompleteListener 
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus status) {
+    public void onInitializationComplete(G2.a_2 status) {
         if (this.kind == 0) {
             MainActivity.callOnMobileAdsInitialized(status);
         }

@@ -1,13 +1,12 @@
 package elverix.vidmate.video.downloader.activity;
 
 import com.google.android.play.core.install.InstallState;
-import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Passes the in-app update's install progress to the home screen, which offers to restart once
  * the update is downloaded.
  */
-public final class ActivityHolder implements InstallStateUpdatedListener {
+public final class ActivityHolder implements o4.a_2 {
     public final MainActivity activity;
 
     public ActivityHolder(MainActivity activity) {
@@ -15,7 +14,7 @@ public final class ActivityHolder implements InstallStateUpdatedListener {
     }
 
     @Override
-    public void onStateUpdate(InstallState state) {
-        MainActivity.callOnInstallStateUpdated(this.activity, state);
+    public void a(InstallState state) {
+        MainActivity.callOnInstallStateUpdated(this.activity, (o4.b) state);
     }
 }

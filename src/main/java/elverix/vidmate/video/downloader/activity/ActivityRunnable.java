@@ -28,7 +28,7 @@ public final class ActivityRunnable implements Runnable {
                 InstagramActivity.onSetupViewPager((InstagramActivity) activity);
                 break;
             case 3:
-                MainActivity.runDeferredTask((MainActivity) activity);
+                MainActivity.callInitializeMobileAdsOnThread((MainActivity) activity);
                 break;
             case 4:
                 WebViewActivity.runDeferredAction((WebViewActivity) activity);

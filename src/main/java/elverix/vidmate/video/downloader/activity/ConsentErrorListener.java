@@ -1,13 +1,10 @@
 package elverix.vidmate.video.downloader.activity;
 
-import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.FormError;
-
 /**
  * Told when the ad-consent information could not be refreshed; the error is only logged. Kind 19
  * is the only kind built.
  */
-public final class ConsentErrorListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentErrorListener implements q4.a_2.OnConsentInfoUpdateFailureListener {
     public final int kind;
 
     public ConsentErrorListener(int kind) {
@@ -15,7 +12,7 @@ public final class ConsentErrorListener implements ConsentInformation.OnConsentI
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(FormError error) {
+    public void onConsentInfoUpdateFailure(q4.b error) {
         MainActivity.callLogConsentErrorStatic(error);
     }
 }

@@ -1,13 +1,10 @@
 package elverix.vidmate.video.downloader.activity;
 
-import com.google.android.ump.ConsentForm;
-import com.google.android.ump.FormError;
-
 /**
  * Told when the ad-consent form is closed (or was not needed); the home screen then logs any error
  * and starts the ads SDK if consent allows it.
  */
-public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+public final class ConsentFormDismissListener implements q4.c {
     public final MainActivity activity;
 
     public ConsentFormDismissListener(MainActivity activity) {
@@ -15,7 +12,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     }
 
     @Override
-    public void onConsentFormDismissed(FormError error) {
+    public void a(q4.b error) {
         MainActivity.callOnConsentInfoUpdated(this.activity, error);
     }
 }

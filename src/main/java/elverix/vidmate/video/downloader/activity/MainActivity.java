@@ -7,7 +7,7 @@ import I2.a1_2;
 import I2.y0_2;
 import I2.z0_2;
 
-import analytics.AppLogger;
+import logging.AppLogger;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -37,6 +37,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -52,8 +53,11 @@ import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.karumi.dexter.listener.single.PermissionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,8 +69,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ads.MyAdManager;
 import app.binding.DrawerLinearBaseBinding;
 import app.clicks.ClickHandler;
+import callbacks.NativeAdCallback;
 import dialogs.InfoDialog;
-import network.ConnectionChecker;
+import prefs.ConnectionChecker;
 import t3.J_2;
 import t3.g_2;
 
@@ -82,7 +87,7 @@ import elverix.vidmate.video.downloader.util.MyApplication;
  * Home screen. It hosts the web panel and drawer, wires every feature button, shows native ads
  * unless premium, gathers ad consent, and drives the in-app update flow.
  */
-public class MainActivity extends j.i_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     private m4.b appUpdateManager;
     private q4.a_2 consentInformation;
     private o4.a_2 installStateUpdatedListener;
@@ -409,18 +414,16 @@ public class MainActivity extends j.i_2 {
                     // The panel closes only if something is on the back stack; loadUrl adds one
                     // entry per page. A visible panel with an empty stack falls through to the
                     // drawer check.
-                    ArrayList backStack = getSupportFragmentManager().d;
-                    if ((backStack != null ? backStack.size() : 0) != 0) {
+                    if (getSupportFragmentManager().getBackStackEntryCount() != 0) {
                         FragmentManager supportFragmentManager = getSupportFragmentManager();
-                        supportFragmentManager.w(new androidx.fragment.app.N_2(supportFragmentManager, -1, 0), false);
+                        supportFragmentManager.popBackStack();
                         findViewById(R.id.medium_tabs_fragment).setVisibility(View.GONE);
                         return;
                     }
                 }
 
-                View drawerView = mainBinding.drawerLayout.e(GravityCompat.START);
-                if (drawerView != null ? DrawerLayout.m(drawerView) : false) {
-                    mainBinding.drawerLayout.c();
+                if (mainBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    mainBinding.drawerLayout.closeDrawers();
                     return;
                 }
 
@@ -435,7 +438,7 @@ public class MainActivity extends j.i_2 {
         };
         // Registered with the activity as owner only through the dispatcher; no lifecycle owner is
         // passed.
-        onBackPressedDispatcher.b(callback);
+        onBackPressedDispatcher.addCallback(callback);
 
     }
 
@@ -445,7 +448,7 @@ public class MainActivity extends j.i_2 {
      */
     public void showNativeAdMain(FrameLayout flNative) {
         B2.c_2 builder = new B2.c_2(this, MyApplication.getNativeAdId(this));
-        builder.b(new MainAdCallback(this, flNative, 1));
+        builder.b(new NativeAdCallback(this, 1, flNative));
         builder.c(new B2.b() {
             @Override
             public void onAdFailedToLoad(B2.k k10) {
@@ -491,7 +494,7 @@ public class MainActivity extends j.i_2 {
      */
     public void showNativeAdExitMain(FrameLayout flNative) {
         B2.c_2 builder = new B2.c_2(this, MyApplication.getNativeAdId(this));
-        builder.b(new MainAdCallback(this, flNative, 0));
+        builder.b(new NativeAdCallback(this, 0, flNative));
         builder.c(new B2.b() {
             @Override
             public void onAdFailedToLoad(B2.k k10) {
@@ -613,7 +616,7 @@ public class MainActivity extends j.i_2 {
         consentInformation = consentInfo;
 
         MainPermissionCallback successListener = new MainPermissionCallback(this, 5);
-        G4.r_2 failureListener = new G4.r_2(19);
+        ConsentErrorListener failureListener = new ConsentErrorListener(19);
         synchronized (consentInfo.c) {
             consentInfo.d = true;
         }
@@ -642,7 +645,7 @@ public class MainActivity extends j.i_2 {
             // Build the consent form and show it
             t3.k formManager = (t3.k) ((t3.I_2) t3.c_2.h(this).B).a_6();
             t3.v_2.a();
-            b1.l_2 successCallback = new b1.l_2(22, this, dismissListener, false);
+            ConsentFormLoadListener successCallback = new ConsentFormLoadListener(22, this, dismissListener, false);
             e3.x_2 errorCallback = new e3.x_2(14, dismissListener);
             t3.v_2.a();
             t3.l_2 formData = (t3.l_2) formManager.b.get();
@@ -763,20 +766,19 @@ public class MainActivity extends j.i_2 {
         Bundle buundle = new Bundle();
         buundle.putString("view_web", url);
         FragmentManager manager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-        transaction.c(R.id.medium_tabs_fragment, this.fragmentWebView, (String) null, 2);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.medium_tabs_fragment, this.fragmentWebView, (String) null);
         // Arguments are set before the transaction commits, so the fragment has them when it is
         // created.
-        this.fragmentWebView.O(buundle);
+        this.fragmentWebView.setArguments(buundle);
         // The transaction must allow back-stack use. Otherwise this throws before anything is
         // committed.
-        if (!transaction.h) {
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
         // Add to the back stack without a name, then commit
-        transaction.g = true;
-        transaction.i = null;
-        transaction.f(false);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
 
@@ -1114,7 +1116,7 @@ public class MainActivity extends j.i_2 {
     }
 
     private void FeedbackView() {
-        mainBinding.drawerLayout.c();
+        mainBinding.drawerLayout.closeDrawers();
         startActivity(new Intent(this, FeedbackActivity.class));
     }
 
@@ -1183,7 +1185,7 @@ public class MainActivity extends j.i_2 {
 
 
     private void showInfoDialog(View v) {
-        mainBinding.drawerLayout.c();
+        mainBinding.drawerLayout.closeDrawers();
         Dialog alertDialog = new InfoDialog(this);
         alertDialog.setCancelable(false);
         alertDialog.show();
@@ -1191,7 +1193,7 @@ public class MainActivity extends j.i_2 {
 
     private void onAboutClicked(View v) {
         AppUtils.counter++;
-        mainBinding.drawerLayout.c();
+        mainBinding.drawerLayout.closeDrawers();
         startActivity(new Intent(this, AboutActivity.class));
     }
 
@@ -1284,13 +1286,13 @@ public class MainActivity extends j.i_2 {
     }
 
     private void openLanguage(View v) {
-        mainBinding.drawerLayout.c();
+        mainBinding.drawerLayout.closeDrawers();
         startActivity(new Intent(this, LanguageActivity.class));
     }
 
 
     private void shareApp(View view) {
-        mainBinding.drawerLayout.c();
+        mainBinding.drawerLayout.closeDrawers();
         String shareBody = AppUtils.shareLink;
 
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -1304,16 +1306,12 @@ public class MainActivity extends j.i_2 {
 
     private void openDrawer(View view) {
         DrawerLayout drawerLayout = mainBinding.drawerLayout;
-        View drawerView = drawerLayout.e(GravityCompat.START);
         // Throws if the layout has no start-side drawer.
-        if (drawerView == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(GravityCompat.START));
-        }
-        drawerLayout.o(drawerView);
+        drawerLayout.openDrawer(GravityCompat.START);
     }
 
     private void openPremium(View v) {
-        mainBinding.drawerLayout.c();
+        mainBinding.drawerLayout.closeDrawers();
         Intent intent = new Intent(this, PremiumActivity.class);
         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_init_to_left);
         startActivity(intent);
@@ -1333,7 +1331,7 @@ public class MainActivity extends j.i_2 {
      * Exit sheet with a cancel button. Unless the user is premium it also shows an exit native ad.
      */
     private void bottomSheetDialog() {
-        M3.l_2 bottomSheetDialog = new M3.l_2(this);
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         bottomSheetDialog.setContentView(R.layout.exit_sheet);
 
         TextView btnExit = (TextView) bottomSheetDialog.findViewById(R.id.cancal_btn1);
@@ -1499,15 +1497,133 @@ public class MainActivity extends j.i_2 {
     /** Shows a snackbar offering to install the downloaded update. */
     private void popupSnackBarForCompleteUpdate() {
         // The snackbar anchors on parentView with the "Install" action, which uses listener 26.
-        g4.j_2 snackbar = g4.j_2.f(
+        com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(
                 findViewById(R.id.parentView),
                 "New app is ready!",
                 -2);
-        snackbar.g("Install", new MainClickListener(this,26));
+        snackbar.setAction("Install", new MainClickListener(this,26));
         // The action text is recoloured through the first child of the snackbar view. That child
         // must be a SnackbarContentLayout or the cast fails.
         int i = getResources().getColor(R.color.white);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(i);
-        snackbar.h();
+        ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(i);
+        snackbar.show();
+    }
+
+/**
+ * Gallery permission listener for API 34 and up. It acts only when every requested permission is
+ * granted, and then goes through the creation interstitial.
+ */
+class MainActivity$3 implements MultiplePermissionsListener
+    {
+        final MainActivity activity;
+
+        public static void callOpenMyCreation(MainActivity$3 listener) {
+            listener.openMyCreation();
+        }
+
+        public MainActivity$3(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        private void openMyCreation() {
+            activity.startActivity(new Intent(activity, MyCreationActivity.class));
+        }
+
+        @Override
+        public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+            // Continues to the system prompt without a custom rationale.
+            permissionToken.continuePermissionRequest();
+        }
+
+        @Override
+        public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+            // A partial grant or a null ads config leaves the user where they are, with no
+            // message.
+            if (multiplePermissionsReport.areAllPermissionsGranted()) {
+                if(SplashActivity.Companion.getAdsData() != null) {
+                    MyAdManager.showInterstitialAd(activity, SplashActivity.Companion.getAdsData().getInterstitial_main_creation().isEnableAds(), new TrayCallback(1, this));
+                }
+            }
+        }
+    }
+
+/**
+ * Gallery permission listener for API 33. It acts only when both media permissions are granted,
+ * and then goes through the creation interstitial.
+ */
+class MainActivity$4 implements MultiplePermissionsListener
+    {
+        final MainActivity activity;
+
+        public static void callOpenMyCreation(MainActivity$4 listener) {
+            listener.openMyCreation();
+        }
+
+        public MainActivity$4(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        private void openMyCreation() {
+            activity.startActivity(new Intent(activity, MyCreationActivity.class));
+        }
+
+        @Override
+        public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+            // Continues to the system prompt without a custom rationale.
+            permissionToken.continuePermissionRequest();
+        }
+
+        @Override
+        public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+            // A partial grant or a null ads config leaves the user where they are, with no
+            // message.
+            if (multiplePermissionsReport.areAllPermissionsGranted()) {
+                if(SplashActivity.Companion.getAdsData() != null) {
+                    MyAdManager.showInterstitialAd(activity, SplashActivity.Companion.getAdsData().getInterstitial_main_creation().isEnableAds(), new TrayCallback(2, this));
+                }
+            }
+        }
+    }
+
+/**
+ * Gallery permission listener for API 32 and below, where storage read is the single permission
+ * asked for. A grant leads through the creation interstitial.
+ */
+class MainActivity$5 implements PermissionListener
+    {
+        final MainActivity activity;
+
+        public static void callOpenMyCreation(MainActivity$5 listener) {
+            listener.openMyCreation();
+        }
+
+        public MainActivity$5(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        private void openMyCreation() {
+            activity.startActivity(new Intent(activity, MyCreationActivity.class));
+        }
+
+        /**
+         * A denial is ignored here. Only a Dexter error reaches the error toast.
+         */
+        @Override
+        public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
+        }
+
+        @Override
+        public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
+            // A null ads config means nothing happens after the grant.
+            if(SplashActivity.Companion.getAdsData() != null) {
+                MyAdManager.showInterstitialAd(activity, SplashActivity.Companion.getAdsData().getInterstitial_main_creation().isEnableAds(), new TrayCallback(3, this));
+            }
+        }
+
+        @Override
+        public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
+            // Continues to the system prompt without a custom rationale.
+            permissionToken.continuePermissionRequest();
+        }
     }
 }

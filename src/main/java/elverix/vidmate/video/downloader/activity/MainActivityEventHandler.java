@@ -8,10 +8,10 @@ public final class MainActivityEventHandler {
     }
 
     /**
-     * Forwards each event unchanged to MainActivity.onUpdateEvent, together with the stored
+     * Forwards each event unchanged to MainActivity.callOnConsentInfoUpdated, together with the stored
      * activity.
      */
     public final void handleEvent(q4.b event) {
-        MainActivity.onUpdateEvent(activity, event);
+        MainActivity.callOnConsentInfoUpdated(activity, event);
     }
 }

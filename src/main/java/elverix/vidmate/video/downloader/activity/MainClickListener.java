@@ -21,89 +21,89 @@ public final class MainClickListener implements View.OnClickListener {
         // openPremiumFromMenu and 20 openPremium. Renumbering one leaves its near-twin untouched.
         switch (action) {
             case 0:
-                MainActivity.exitApp(activity, view);
+                MainActivity.callExitApp(activity, view);
                 break;
             case 1:
-                MainActivity.onStoryClicked(activity, view);
+                MainActivity.callOnStoryClicked(activity, view);
                 break;
             case 2:
-                MainActivity.onDpDownloaderClicked(activity, view);
+                MainActivity.callOnDpDownloaderClicked(activity, view);
                 break;
             case 3:
-                MainActivity.onHashTagClicked(activity, view);
+                MainActivity.callOnHashTagClicked(activity, view);
                 break;
             case 4:
-                MainActivity.onDpCreationClicked(activity, view);
+                MainActivity.callOnDpCreationClicked(activity, view);
                 break;
             case 5:
-                MainActivity.onFeedbackClicked(activity, view);
+                MainActivity.callOnFeedbackClicked(activity, view);
                 break;
             case 6:
-                MainActivity.openWebBrowser(activity, view);
+                MainActivity.callOpenWebBrowser(activity, view);
                 break;
             case 7:
-                MainActivity.loadInstagram(activity, view);
+                MainActivity.callLoadInstagram(activity, view);
                 break;
             case 8:
-                MainActivity.loadTwitter(activity, view);
+                MainActivity.callLoadTwitter(activity, view);
                 break;
             case 9:
-                MainActivity.loadLinkedIn(activity, view);
+                MainActivity.callLoadLinkedIn(activity, view);
                 break;
             case 10:
-                MainActivity.loadFacebookWatch(activity, view);
+                MainActivity.callLoadFacebookWatch(activity, view);
                 break;
             case 11:
-                MainActivity.loadShareChat(activity, view);
+                MainActivity.callLoadShareChat(activity, view);
                 break;
             case 12:
-                MainActivity.onTwitterClicked(activity, view);
+                MainActivity.callOnTwitterClicked(activity, view);
                 break;
             case 13:
-                MainActivity.loadDailymotion(activity, view);
+                MainActivity.callLoadDailymotion(activity, view);
                 break;
             case 14:
-                MainActivity.loadBitTube(activity, view);
+                MainActivity.callLoadBitTube(activity, view);
                 break;
             case 15:
-                MainActivity.loadImdb(activity, view);
+                MainActivity.callLoadImdb(activity, view);
                 break;
             case 16:
-                MainActivity.showInfoDialog(activity, view);
+                MainActivity.callShowInfoDialog(activity, view);
                 break;
             case 17:
-                MainActivity.openPremiumFromMenu(activity, view);
+                MainActivity.callOpenPremiumFromMenu(activity, view);
                 break;
             case 18:
-                MainActivity.shareApp(activity, view);
+                MainActivity.callShareApp(activity, view);
                 break;
             case 19:
-                MainActivity.openDrawer(activity, view);
+                MainActivity.callOpenDrawer(activity, view);
                 break;
             case 20:
-                MainActivity.openPremium(activity, view);
+                MainActivity.callOpenPremium(activity, view);
                 break;
             case 21:
-                MainActivity.openLanguage(activity, view);
+                MainActivity.callOpenLanguage(activity, view);
                 break;
             case 22:
-                MainActivity.onWhatsappClicked(activity, view);
+                MainActivity.callOnWhatsappClicked(activity, view);
                 break;
             case 23:
-                MainActivity.onInstaClicked(activity, view);
+                MainActivity.callOnInstaClicked(activity, view);
                 break;
             case 24:
-                MainActivity.onFacebookClicked(activity, view);
+                MainActivity.callOnFacebookClicked(activity, view);
                 break;
             case 25:
-                MainActivity.onGalleryClicked(activity, view);
+                MainActivity.callOnGalleryClicked(activity, view);
                 break;
             case 26:
-                MainActivity.completeAppUpdate(activity, view);
+                MainActivity.callCompleteAppUpdate(activity, view);
                 break;
             // Index 27 and any out-of-range value run onAboutClicked.
             default:
-                MainActivity.onAboutClicked(activity, view);
+                MainActivity.callOnAboutClicked(activity, view);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import listener.ActionListener;
  * Each interface method reads the same index with its own table and its own default. An index is
  * only meaningful for the method its creator expects to be called.
  */
-public final class MainPermissionCallback implements PermissionRequestErrorListener, ActionListener, F3.e_2 {
+public final class MainPermissionCallback implements PermissionRequestErrorListener, ActionListener, F3.e_2, q4.a_2.OnConsentInfoUpdateSuccessListener {
     public final int action;
     public final MainActivity activity;
 
@@ -22,28 +22,28 @@ public final class MainPermissionCallback implements PermissionRequestErrorListe
         // Indexes 0, 1, 2, 5 and 9, and any others not listed, open the DP downloader.
         switch (action) {
             case 3:
-                MainActivity.openInstagramActivity(activity);
+                MainActivity.callOpenInstagramActivity(activity);
                 break;
             case 4:
-                MainActivity.openWhatsapp(activity);
+                MainActivity.callOpenWhatsapp(activity);
                 break;
             case 6:
-                MainActivity.openHashTag(activity);
+                MainActivity.callOpenHashTag(activity);
                 break;
             case 7:
-                MainActivity.openDpCreation(activity);
+                MainActivity.callOpenDpCreation(activity);
                 break;
             case 8:
-                MainActivity.openFacebookActivity(activity);
+                MainActivity.callOpenFacebookActivity(activity);
                 break;
             case 10:
-                MainActivity.openInstaStories(activity);
+                MainActivity.callOpenInstaStories(activity);
                 break;
             case 11:
-                MainActivity.openTwitterActivity(activity);
+                MainActivity.callOpenTwitterActivity(activity);
                 break;
             default:
-                MainActivity.openDpDownloader(activity);
+                MainActivity.callOpenDpDownloader(activity);
                 break;
         }
     }
@@ -53,13 +53,13 @@ public final class MainPermissionCallback implements PermissionRequestErrorListe
         // Any index other than 0 and 1 reports a media permission error.
         switch (action) {
             case 0:
-                MainActivity.showGalleryPermissionError(activity, e);
+                MainActivity.callOnGalleryPermissionError(activity, e);
                 break;
             case 1:
-                MainActivity.showStoragePermissionError(activity, e);
+                MainActivity.callOnGalleryStoragePermissionError(activity, e);
                 break;
             default:
-                MainActivity.showMediaPermissionError(activity, e);
+                MainActivity.callOnGalleryMediaPermissionError(activity, e);
                 break;
         }
     }
@@ -70,11 +70,17 @@ public final class MainPermissionCallback implements PermissionRequestErrorListe
         // branch.
         switch (action) {
             case 9:
-                MainActivity.onImmediateUpdateInfo(activity, (m4.a_2) o);
+                MainActivity.callOnImmediateUpdateInfo(activity, (m4.a_2) o);
                 break;
             default:
-                MainActivity.onFlexibleUpdateInfo(activity, (m4.a_2) o);
+                MainActivity.callOnFlexibleUpdateInfo(activity, (m4.a_2) o);
                 break;
         }
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        // Index 5 is the consent-info success listener of requestConsents.
+        MainActivity.callRequestConsentForm(activity);
     }
 }

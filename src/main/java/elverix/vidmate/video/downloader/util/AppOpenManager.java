@@ -15,6 +15,8 @@ import com.google.android.gms.internal.ads.S5_2;
 import elverix.vidmate.video.downloader.activity.SplashActivity;
 import elverix.vidmate.video.downloader.model.Model_Ads;
 
+import prefs.ConnectionChecker;
+
 /**
  * Observes the process lifecycle and shows an app open ad when the app
  * comes to the foreground.
@@ -37,11 +39,11 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     }
 
     /**
-     * Precondition: currentActivity must be non-null. The method returns early when c1.h_2.o is
-     * true for its context.
+     * Precondition: currentActivity must be non-null. The method returns early for a premium
+     * user.
      */
     public void loadAd() {
-        if (c1.h_2.o(currentActivity.getApplicationContext())) {
+        if (ConnectionChecker.isPremium(currentActivity.getApplicationContext())) {
             return;
         } else {
             // Only one app open ad is held at a time, so no new request is made while appOpenAd is
@@ -66,7 +68,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public void onStart() {
         // The OnResumeAd lookup has a non-null default, so a missing key does not block this
         // branch.
-        if (!isFullScreenShowing && !c1.h_2.o(this.currentActivity) && MyApplication.prefs.getString("OnResumeAd", "") != null) {
+        if (!isFullScreenShowing && !ConnectionChecker.isPremium(this.currentActivity) && MyApplication.prefs.getString("OnResumeAd", "") != null) {
             Model_Ads.AdsData adconfig = SplashActivity.Companion.getAdsData();
             if (adconfig != null && adconfig.getOpen_on_resume() != null && adconfig.getOpen_on_resume().isEnableAds()) {
                 // If an ad is already showing or none is loaded, the code falls through to loadAd,
@@ -76,7 +78,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                     if (appOpenAd != null) {
                         // The callback is attached before c() so that it is in place when the ad
                         // shows.
-                        com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(this);
+                        AppOpenShowCallback callback = new AppOpenShowCallback(this);
                         ((S5_2) appOpenAd).b.h = callback;
                         appOpenAd.c(currentActivity);
                         return;

@@ -1,14 +1,11 @@
 package elverix.vidmate.video.downloader.util;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
-
 /**
  * Follows the app-open ad shown when the app comes back to the front: while it shows no other
  * app-open ad starts; once it is gone (or could not show) it is dropped and the next one is
  * requested.
  */
-public final class AppOpenShowCallback extends FullScreenContentCallback {
+public final class AppOpenShowCallback extends B2.j_2 {
     public final AppOpenManager manager;
 
     public AppOpenShowCallback(AppOpenManager manager) {
@@ -28,7 +25,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(B2.a_2 adError) {
         this.manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         this.manager.loadAd();

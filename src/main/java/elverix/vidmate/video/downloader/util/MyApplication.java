@@ -10,8 +10,6 @@ import android.util.Base64;
 
 import app.clicks.ApiCallbacks;
 
-import c1.n_2;
-
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -22,8 +20,6 @@ import java.security.NoSuchAlgorithmException;
 import kotlin.Lazy;
 
 import listeners.SetupListener;
-
-import o.W0_2;
 
 import app.stream.TaskDispatcher;
 
@@ -79,9 +75,6 @@ public class MyApplication extends Application {
         String oneSignalAppId = this.getString(2131820950);
         Lazy oneSignalDelegate = f6.b.a;
         ((com.onesignal.internal.c_2) f6.b.a.getValue()).initWithContext(this, oneSignalAppId);
-        // Reading these statics makes their classes initialize.
-        n_2 holder = j.n_2.h;
-        int value = W0_2.a;
         // prefs and prefsEditor must be set before any static getter or setter here is called,
         // because those dereference them without a null check.
         prefs = getSharedPreferences("ps", Context.MODE_PRIVATE);

@@ -2,7 +2,7 @@ package elverix.vidmate.video.downloader.util;
 
 import android.app.Activity;
 
-import actions.ActionListener;
+import listener.ActionListener;
 
 import ads.AdCache;
 
@@ -33,7 +33,7 @@ public final class SplashDismissCallback extends B2.j_2 {
     public final void onAdFailedToShowFullScreenContent(B2.a_2 adError) {
         ActionListener actionListener = this.callback;
         if (actionListener != null) {
-            actionListener.onAction();
+            actionListener.onFinished();
         }
         AdCache.interstitialAd = null;
         MyApplication.adManager.isFullScreenShowing = Boolean.FALSE;
@@ -43,7 +43,7 @@ public final class SplashDismissCallback extends B2.j_2 {
     public final void onAdDismissedFullScreenContent() {
         ActionListener actionListener = this.callback;
         if (actionListener != null) {
-            actionListener.onAction();
+            actionListener.onFinished();
         }
         AdCache.interstitialAd = null;
         MyApplication.adManager.isFullScreenShowing = Boolean.FALSE;
