@@ -1,6 +1,6 @@
 package elverix.vidmate.video.downloader.model;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model_Ads has no fields of its own. Data references Publishers, which holds the Admob ids and
@@ -113,13 +113,13 @@ public class Model_Ads {
     }
 
     public static class Admob {
-        @b("banner")
+        @SerializedName("banner")
         public String admob_banner;
-        @b("interstitial")
+        @SerializedName("interstitial")
         public String admob_interstitial;
-        @b("native")
+        @SerializedName("native")
         public String admob_native;
-        @b("open")
+        @SerializedName("open")
         public String admob_open;
     }
 

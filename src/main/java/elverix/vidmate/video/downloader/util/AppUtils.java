@@ -1,5 +1,7 @@
 package elverix.vidmate.video.downloader.util;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +14,8 @@ import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import java.io.File;
+
+import prefs.ConnectionChecker;
 
 /**
  * Static helpers and shared flags. The saver paths are fixed under the external storage root when
@@ -50,6 +54,54 @@ public final class AppUtils {
         instaSaverDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/All-Videos-Downloader/StatusSaver/Insta_Saver");
         whatsappSaverDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/All-Videos-Downloader/StatusSaver/Whatsapp_Saver");
         twitterSaverDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/All-Videos-Downloader/StatusSaver/Twitter");
+    }
+
+    /**
+     * Stories are saved in the Insta_Saver folder; this path has no trailing slash.
+     */
+    public static final String storyDir = instaSaverDir.getAbsolutePath();
+    /**
+     * Saved WhatsApp statuses go to the Whatsapp_Saver folder.
+     */
+    public static final File statusSaverFolder = whatsappSaverDir;
+    /**
+     * The key sent to the Instagram download API. It is a hidden value and is left empty here.
+     */
+    public static String appKey = "";
+    public static final String shareLink = "https://play.google.com/store/apps/details?id=elverix.vidmate.video.downloader";
+    public static int AdsShow = 0;
+    public static int clickCount = 0;
+    public static boolean mediaChanged = false;
+    /**
+     * Adapter position of the frame last picked in the DP editor.
+     */
+    public static int progress = 0;
+    /**
+     * The picture being edited in the DP editor, shared between its screens.
+     */
+    public static Bitmap Bitmapsetadpad;
+
+    /**
+     * Makes sure the saver folders exist before a download or save.
+     */
+    public static void prepare() {
+        createSaverDirs();
+    }
+
+    public static void createFolders() {
+        createSaverDirs();
+    }
+
+    /**
+     * True when an Instagram session is stored (see ConnectionChecker.isLoggedIn).
+     */
+    public static boolean isSessionValid() {
+        return ConnectionChecker.getInstance(MyApplication.instance).isLoggedIn();
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
     /**
