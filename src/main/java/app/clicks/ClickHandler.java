@@ -19,7 +19,6 @@ import elverix.vidmate.video.downloader.util.ListLoader;
 
 import app.hashtag.HashTagSubListener;
 import app.runtime.LoaderRunnable;
-import app.snackbar.Snackbar;
 import app.twitter.TwitterFragment;
 
 /**
@@ -65,20 +64,19 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Snackbar adapter = (Snackbar) this.owner;
+                com.google.android.material.snackbar.Snackbar adapter = (com.google.android.material.snackbar.Snackbar) this.owner;
                 View.OnClickListener listener = (View.OnClickListener) this.payload;
-                // The caller's action runs first, then the snackbar is dismissed with event code
-                // 1.
+                // The caller's action runs first, then the snackbar is dismissed.
                 listener.onClick(view);
-                adapter.dispatchDismiss(1);
+                adapter.dismiss();
                 return;
             }
             case 3: {
-                HashtagSubCategoryAdapter captured = (HashtagSubCategoryAdapter) this.owner;
+                ContentAdapter captured = (ContentAdapter) this.owner;
                 HashtagSubCategory item = (HashtagSubCategory) this.payload;
                 String tagName = item.getTagName();
                 String tagDetail = item.getTagDetail();
-                HashTagSubListener listener = (HashTagSubListener) captured.listener;
+                HashTagSubListener listener = (HashTagSubListener) captured.extra;
                 ActivityHashTagSubCategory activity = (ActivityHashTagSubCategory) listener;
                 // The counter is bumped on every open of the details screen.
                 AppUtils.counter++;
@@ -99,21 +97,21 @@ public final class ClickHandler implements View.OnClickListener {
                     try {
                         // The dialog is dismissed only while the host activity is not finishing.
                         // Any exception from that is caught so the click still completes.
-                        if (!fragment.J().isFinishing()) {
+                        if (!fragment.requireActivity().isFinishing()) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(fragment.J(), R.string.no_internet, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), R.string.no_internet, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 5: {
                 MainActivity activity = (MainActivity) this.owner;
                 String packageName = (String) this.payload;
-                MainActivity.openPlayStoreListing(activity, packageName, view);
+                MainActivity.callOpenPlayStoreListening(activity, packageName, view);
                 return;
             }
             case 6: {
@@ -122,14 +120,14 @@ public final class ClickHandler implements View.OnClickListener {
                 if (fragment.isNetworkAvailable()) {
                     fragment.startDownload();
                     try {
-                        if (!fragment.J().isFinishing()) {
+                        if (!fragment.requireActivity().isFinishing()) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(fragment.J(), R.string.no_internet, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), R.string.no_internet, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -140,14 +138,14 @@ public final class ClickHandler implements View.OnClickListener {
                 if (AppUtils.isNetworkConnected()) {
                     fragment.processUrl();
                     try {
-                        if (!fragment.J().isFinishing()) {
+                        if (!fragment.requireActivity().isFinishing()) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(fragment.J(), R.string.no_internet, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), R.string.no_internet, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

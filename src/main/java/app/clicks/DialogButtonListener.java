@@ -2,15 +2,12 @@ package app.clicks;
 
 import android.content.DialogInterface;
 
-import elverix.vidmate.video.downloader.activity.DpDownloadActivity;
 import elverix.vidmate.video.downloader.activity.DpViewerActivity;
-import elverix.vidmate.video.downloader.activity.InstaStoriesActivity;
-import elverix.vidmate.video.downloader.activity.PhotoCreationActivity;
-import elverix.vidmate.video.downloader.activity.WPImageViewActivity;
 
 /**
- * Type picks the button's action. Types 4 to 8 hand off to the owning screen, and the rest just
- * close the dialog.
+ * Type picks the button's action. Type 5 hands off to the owning screen; types 4 to 8 stand for
+ * their screens' own close handlers, which only dismiss or cancel, and the rest just close the
+ * dialog.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -37,19 +34,19 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialogInterface.cancel();
                 return;
             case 4:
-                DpDownloadActivity.dismissDialog(dialogInterface, which);
+                dialogInterface.dismiss();
                 return;
             case 5:
-                DpViewerActivity.onSettingsCancel(dialogInterface, which);
+                DpViewerActivity.cancelDialog(dialogInterface, which);
                 return;
             case 6:
-                InstaStoriesActivity.onDialogCancel(dialogInterface, which);
+                dialogInterface.cancel();
                 return;
             case 7:
-                PhotoCreationActivity.MyPhotosAdapter.dismissDialog(dialogInterface, which);
+                dialogInterface.dismiss();
                 return;
             case 8:
-                WPImageViewActivity.onDialogCancel(dialogInterface, which);
+                dialogInterface.cancel();
                 return;
             case 9:
                 dialogInterface.cancel();

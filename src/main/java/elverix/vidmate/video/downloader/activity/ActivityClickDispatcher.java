@@ -9,9 +9,9 @@ import android.view.View;
  */
 public final class ActivityClickDispatcher implements View.OnClickListener {
     public final int index;
-    public final j.i_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ActivityClickDispatcher(j.i_2 activity, int index) {
+    public ActivityClickDispatcher(androidx.appcompat.app.AppCompatActivity activity, int index) {
         this.index = index;
         this.activity = activity;
     }

@@ -34,7 +34,7 @@ public final class ActivityRunnable implements Runnable {
                 WebViewActivity.runDeferredAction((WebViewActivity) activity);
                 break;
             case 5:
-                WhatsappActivity.setupViewPagerDeferred((WhatsappActivity) activity);
+                WhatsappActivity.dispatchSetupViewPager((WhatsappActivity) activity);
                 break;
             // Every index below 0 or above 5 finishes a WpStatusPermissionActivity.
             default:

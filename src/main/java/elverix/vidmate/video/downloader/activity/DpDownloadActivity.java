@@ -316,4 +316,8 @@ public class DpDownloadActivity extends Activity {
         } catch (Exception e3) {
         }
     }
+
+    public static void checkClipboard(DpDownloadActivity activity) {
+        activity.checkClipboard();
+    }
 }

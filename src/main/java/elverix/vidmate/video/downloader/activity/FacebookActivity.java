@@ -353,4 +353,8 @@ public class FacebookActivity extends BaseActivity {
             return titleList.get(position);
         }
     }
+
+    public static void setupPagerDeferred(FacebookActivity activity) {
+        activity.setupViewPager(activity.facebookBinding.pager);
+    }
 }

@@ -303,4 +303,8 @@ public class InstagramActivity extends i_2 {
             oldAd.a();
         }
     }
+
+    public static void onSetupViewPager(InstagramActivity activity) {
+        activity.showViewPager();
+    }
 }

@@ -309,4 +309,8 @@ public class PhotoCreationActivity extends AppCompatActivity {
 
 
     }
+
+    public static void onBackClick(PhotoCreationActivity activity, View view) {
+        activity.onBackClick(view);
+    }
 }

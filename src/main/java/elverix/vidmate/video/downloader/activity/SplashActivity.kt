@@ -2,11 +2,12 @@ package elverix.vidmate.video.downloader.activity
 
 import a.a_2
 import w.e_2
-import O4.v0_2
-import ads.InterstitialHelper
-import premium.PremiumChecker
+import logging.AppLogger
+import ads.MyAdManager
+import prefs.ConnectionChecker
 import elverix.vidmate.video.downloader.R
 import elverix.vidmate.video.downloader.model.Model_Ads
+import elverix.vidmate.video.downloader.util.AppOpenManager
 import elverix.vidmate.video.downloader.util.InterstitialLoadListener
 import elverix.vidmate.video.downloader.util.MyApplication
 import android.content.Context
@@ -23,7 +24,17 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import com.google.android.gms.internal.ads.S5_2
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import com.google.gson.JsonNull
+import com.google.gson.JsonSyntaxException
+import com.google.gson.internal.Primitives
+import com.google.gson.internal.Streams
+import com.google.gson.internal.bind.JsonTreeReader
 import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.MalformedJsonException
 import org.json.JSONObject
 import java.io.IOException
 import java.io.StringReader
@@ -34,7 +45,7 @@ import java.util.Locale
  * companion fields, then opens the next screen. Every path ends in a start of LanguageActivity or
  * MainActivity followed by finish().
  */
-class SplashActivity : j.i_2() {
+class SplashActivity : androidx.appcompat.app.AppCompatActivity() {
     private var appOpenAd: D2.b? = null
     var countDownTimer: CountDownTimer? = null
     var doNotShow: Boolean = false
@@ -85,41 +96,41 @@ class SplashActivity : j.i_2() {
         // Runs on the main thread. Each document overwrites the same preferences and companion
         // fields, so the last one wins, and each one starts its own timer and ad load. An empty
         // result runs no body, so no timer or navigation starts from here.
-        task.d(mainThreadExecutor) { result ->
+        task.d(mainThreadExecutor, TrayCallback(0, { result: Any? ->
             val querySnapshot = result as e5.m_2
             for (item in querySnapshot) {
                 val queryDocumentSnapshot = item as e5.l_2
-                v0_2.H("firestoreDataSuccess", "firestoreDataSuccess")
+                AppLogger.log("firestoreDataSuccess", "firestoreDataSuccess")
                 // Fields of the document as a map
                 val dataWriter = B1.j_2(queryDocumentSnapshot.a)
                 val document = queryDocumentSnapshot.c
                 val documentData = if (document == null) null else dataWriter.f(document.e.b().U().F())
-                v0_2.z(documentData != null, "Data in a QueryDocumentSnapshot should be non-null")
-                v0_2.z(documentData != null, "Data in a QueryDocumentSnapshot should be non-null")
+                check(documentData != null) { "Data in a QueryDocumentSnapshot should be non-null" }
+                check(documentData != null) { "Data in a QueryDocumentSnapshot should be non-null" }
                 // The "data" field must be a map; it goes through JSON text so Gson can bind it to
                 // Model_Ads.Data.
                 val response = JSONObject(documentData!!["data"] as Map<String, String>)
                 val stringReader = StringReader(response.toString())
                 // Parse the JSON text into a tree, which must hold the whole document
                 val jsonElement = try {
-                    val jsonReader = b6.b(stringReader)
-                    val element = l3.a_2.o(jsonReader)
-                    if (element !is com.google.gson.p_2 && jsonReader.q0() != 10) {
-                        throw com.google.gson.u_2("Did not consume the entire document.", 15)
+                    val jsonReader = JsonReader(stringReader)
+                    val element = Streams.parse(jsonReader)
+                    if (element !is JsonNull && jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw JsonSyntaxException("Did not consume the entire document.")
                     }
                     element
-                } catch (e: b6.d_2) {
-                    throw com.google.gson.u_2(15, e)
+                } catch (e: MalformedJsonException) {
+                    throw JsonSyntaxException(e)
                 } catch (e: IOException) {
-                    throw com.google.gson.o_2(15, e)
+                    throw JsonIOException(e)
                 } catch (e: NumberFormatException) {
-                    throw com.google.gson.u_2(15, e)
+                    throw JsonSyntaxException(e)
                 }
-                val jsonObject = jsonElement.i()
-                val builder = com.google.gson.i_2()
+                val jsonObject = jsonElement.asJsonObject
+                val builder = Gson()
                 val token = TypeToken.get(Model_Ads.Data::class.java)
-                val resultSql = builder.b(com.google.gson.internal.bind.d_2(jsonObject), token)
-                val dataApiResponse = com.google.gson.internal.d_2.l(Model_Ads.Data::class.java).cast(resultSql) as Model_Ads.Data
+                val resultSql = builder.fromJson(JsonTreeReader(jsonObject), token)
+                val dataApiResponse = Primitives.wrap(Model_Ads.Data::class.java).cast(resultSql) as Model_Ads.Data
                 publisherId = dataApiResponse.publisher_id
                 publisherName = dataApiResponse.publisher_name
                 adsData = dataApiResponse.publishers.ads_data
@@ -128,7 +139,7 @@ class SplashActivity : j.i_2() {
                 // in-memory values at once, so startAdTimer sees launcherTimer either way.
                 MyApplication.prefsEditor.putInt("Count_Click", clickCount).commit()
                 val liveStatus = dataApiResponse.app_live_status
-                MyApplication.prefsEditor.putBoolean("live_update", liveStatus).apply()
+                MyApplication.prefsEditor.putBoolean("live_status", liveStatus).apply()
                 val packageName = dataApiResponse.new_package
                 MyApplication.prefsEditor.putString("package_name_update", packageName).apply()
                 val updateStatus = dataApiResponse.updated_status
@@ -138,7 +149,7 @@ class SplashActivity : j.i_2() {
                 val homeScreenAds = dataApiResponse.home_screen_ads
                 MyApplication.prefsEditor.putBoolean("home_screen", homeScreenAds).apply()
                 val launcherTimer = dataApiResponse.launcherTimer
-                MyApplication.prefsEditor.putLong("launcherTimerVidVideoDownloader", launcherTimer).commit()
+                MyApplication.prefsEditor.putLong("launcherTimerVidVideoDownloader", launcherTimer.toLong()).commit()
                 // A missing setting is stored as the text "null", not as an absent key.
                 MyApplication.prefsEditor.putString("SplashOpenAd", adsData?.open_splash_screen.toString()).apply()
                 MyApplication.prefsEditor.putString("OnResumeAd", adsData?.open_on_resume.toString()).apply()
@@ -149,8 +160,6 @@ class SplashActivity : j.i_2() {
                     MyApplication.setNativeAdId("123456")
                     MyApplication.setBannerAdId("123456")
                     MyApplication.setAppOpenAdId("123456")
-                    // openAdLoad only loads ads for "admob", so the adManager!! calls in
-                    // loadOpenAppAds are not reached with this null.
                     MyApplication.adManager = null
                 } else if (publisherName == "admob") {
                     val interstitialAdId = dataApiResponse.publishers?.admob?.admob_interstitial
@@ -161,22 +170,25 @@ class SplashActivity : j.i_2() {
                 }
                 // The timer starts before the ad load so countDownTimer already exists when
                 // onAdLoaded cancels it. Premium users get no ad and move on after 3000 ms.
-                if (!PremiumChecker.isPremium(this@SplashActivity)) {
+                if (!ConnectionChecker.isPremium(this@SplashActivity)) {
                     startAdTimer()
                     openAdLoad()
-                    v0_2.H("notPremiumUser", "notPremiumUser")
+                    AppLogger.log("notPremiumUser", "notPremiumUser")
                 } else {
-                    v0_2.H("premiumUser", "premiumUser")
-                    Handler(Looper.getMainLooper()).postDelayed({ mainNavigation() }, 3000)
+                    AppLogger.log("premiumUser", "premiumUser")
+                    Handler(Looper.getMainLooper()).postDelayed(SplashStepRunnable(this@SplashActivity, 2), 3000)
                 }
 
             }
-        }
+        }))
         // On failure, ids come from resources and publisherName keeps its previous value. The next
         // screen opens after 3000 ms without an app open ad.
-        task.c(mainThreadExecutor) { e_4 ->
+        task.c(mainThreadExecutor, SplashListener(this))
+    }
+
+    private fun navigateOnError(e_4: Exception) {
             // Log a message indicating an error occurred when fetching data from Firestore
-            v0_2.H("firestoreDataError", e_4.message.toString())
+            AppLogger.log("firestoreDataError", e_4.message.toString())
             // If there's an error, use the ad IDs from the resources
             val interstitialAdId = resources.getString(R.string.interstitial_ads)
 
@@ -189,8 +201,7 @@ class SplashActivity : j.i_2() {
             MyApplication.setAppOpenAdId(resources.getString(R.string.app_open_ids))
 
             // Go on to the next screen after a delay
-            Handler(Looper.getMainLooper()).postDelayed({ mainNavigation() }, 3000)
-        }
+            Handler(Looper.getMainLooper()).postDelayed(SplashStepRunnable(this@SplashActivity, 2), 3000)
     }
 
     /**
@@ -210,13 +221,13 @@ class SplashActivity : j.i_2() {
 
     private fun loadOpenAppAds(openAdId: String) {
         val adRequest = B2.e_2(p1.c_2(2))
-        v0_2.H("onAdRequest", "onAdRequest")
+        AppLogger.log("onAdRequest", "onAdRequest")
         D2.b.a(this@SplashActivity, openAdId, adRequest, object : D2.a_2() {
                 // Captured when the callback object is built, just before the load call, so the
                 // logged duration covers the whole request.
                 val requestStartTime = System.currentTimeMillis()
                 override fun onAdLoaded(appOpenAd: D2.b) {
-                    v0_2.H("onAdLoadedTimeDuration", (System.currentTimeMillis() - requestStartTime).toString())
+                    AppLogger.log("onAdLoadedTimeDuration", (System.currentTimeMillis() - requestStartTime).toString())
 
                     // The timer already ran out and navigation went on without the ad
                     if (doNotShow) {
@@ -230,9 +241,7 @@ class SplashActivity : j.i_2() {
                     // Set the loaded ad and show it
                     this@SplashActivity.appOpenAd = appOpenAd
                     this@SplashActivity.appOpenAd?.c(this@SplashActivity)
-                    // Requires adManager to be non-null, which holds on the "admob" path that
-                    // leads here.
-                    MyApplication.adManager!!.isShowingAd = true
+                    AppOpenManager.isShowingAd = true
 
                     // State variables to track ad interactions
                     val isClick = booleanArrayOf(false)
@@ -243,19 +252,19 @@ class SplashActivity : j.i_2() {
 
                         override fun onAdClicked() {
                             isClick[0] = true
-                            v0_2.H("onAdClicked", "onAdClicked")
+                            AppLogger.log("onAdClicked", "onAdClicked")
                         }
 
                         override fun onAdDismissedFullScreenContent() {
                             isReturn[0] = true
-                            v0_2.H("onAdDismissedFullScreenContent", "onAdDismissedFullScreenContent")
+                            AppLogger.log("onAdDismissedFullScreenContent", "onAdDismissedFullScreenContent")
                             // isReturn was just set, so this holds exactly when the ad was clicked
                             // first.
                             if (isClick[0] && isReturn[0]) {
-                                v0_2.H("onAdClickedAndReturn", "onAdClickedAndReturn")
+                                AppLogger.log("onAdClickedAndReturn", "onAdClickedAndReturn")
                             }
                             this@SplashActivity.appOpenAd = null
-                            MyApplication.adManager!!.isShowingAd = false
+                            AppOpenManager.isShowingAd = false
                             // Set only on a normal dismiss; nothing here resets it.
                             isSplashAdShowFullScreen = true
                             mainNavigation()
@@ -263,18 +272,18 @@ class SplashActivity : j.i_2() {
 
                         override fun onAdFailedToShowFullScreenContent(error: B2.a_2) {
                             val errorMessage: String = error.b
-                            v0_2.H("onAdFailedToShowFullScreenContent", errorMessage)
+                            AppLogger.log("onAdFailedToShowFullScreenContent", errorMessage)
                             this@SplashActivity.appOpenAd = null
-                            MyApplication.adManager!!.isShowingAd = false
+                            AppOpenManager.isShowingAd = false
                             mainNavigation()
                         }
 
                         override fun onAdImpression() {
-                            v0_2.H("onAdImpressionImpl", "onAdImpressionImpl")
+                            AppLogger.log("onAdImpressionImpl", "onAdImpressionImpl")
                         }
 
                         override fun onAdShowedFullScreenContent() {
-                            v0_2.H("onAdShowedFullScreenContent", "onAdShowedFullScreenContent")
+                            AppLogger.log("onAdShowedFullScreenContent", "onAdShowedFullScreenContent")
                         }
                     }
                 }
@@ -284,9 +293,9 @@ class SplashActivity : j.i_2() {
                 override fun onAdFailedToLoad(loadAdError: B2.k) {
                     // Log the reason and handle load failure
                     val errorMessage: String = loadAdError.b
-                    v0_2.H("onAdFailedToLoad", errorMessage)
+                    AppLogger.log("onAdFailedToLoad", errorMessage)
                     appOpenAd = null // Clear the ad
-                    MyApplication.adManager!!.isShowingAd = false // Mark ad as not showing
+                    AppOpenManager.isShowingAd = false // Mark ad as not showing
                     mainNavigation()
                 }
             })
@@ -307,15 +316,15 @@ class SplashActivity : j.i_2() {
                     val adRequest = B2.e_2(p1.c_2(2))
                     N2.a_2.a(this@SplashActivity, interstitialAdId, adRequest, InterstitialLoadListener())
                 } else {
-                    Handler(Looper.getMainLooper()).postDelayed({ mainNavigation() }, 3000)
+                    Handler(Looper.getMainLooper()).postDelayed(SplashStepRunnable(this@SplashActivity, 2), 3000)
                 }
             } else {
                 // Goes on to the next screen after a delay if no splash open ad setting is stored.
-                Handler(Looper.getMainLooper()).postDelayed({ mainNavigation() }, 3000)
+                Handler(Looper.getMainLooper()).postDelayed(SplashStepRunnable(this@SplashActivity, 2), 3000)
             }
         } else {
             // Goes on to the next screen after a delay if the publisher is not admob.
-            Handler(Looper.getMainLooper()).postDelayed({ mainNavigation() }, 3000)
+            Handler(Looper.getMainLooper()).postDelayed(SplashStepRunnable(this@SplashActivity, 2), 3000)
         }
     }
 
@@ -397,8 +406,8 @@ class SplashActivity : j.i_2() {
      */
     fun navigationWithAds(){
         countDownTimer?.cancel()
-        InterstitialHelper.showInterstitial(this, true) {
-            v0_2.H("adNotShowUserIntent", "adNotShowUserIntent")
+        MyAdManager.showInterstitialAd(this, true) {
+            AppLogger.log("adNotShowUserIntent", "adNotShowUserIntent")
             this@SplashActivity.isDestroyedByUserInteraction = true
             val intent = if (!this@SplashActivity.getSharedPreferences("ALL_VIDEO_DOWNLOADER", Context.MODE_PRIVATE).getBoolean("FirstTimeView", false)) {
                 Intent(this@SplashActivity, LanguageActivity::class.java)
@@ -452,14 +461,14 @@ class SplashActivity : j.i_2() {
         countDownTimer?.cancel()
         // isFinishing separates a finish() after navigation from a destroy without one.
         if (isDestroyedByUserInteraction && isFinishing) {
-            v0_2.H("isDestroyedByUserInteraction", "isDestroyedByUserInteraction")
+            AppLogger.log("isDestroyedByUserInteraction", "isDestroyedByUserInteraction")
         } else {
-            v0_2.H("isDestroyedBySystemOrOtherReason", "isDestroyedBySystemOrOtherReason")
+            AppLogger.log("isDestroyedBySystemOrOtherReason", "isDestroyedBySystemOrOtherReason")
             if (appOpenAd != null) {
-                v0_2.H("onAppDestroyAdLoad", "onAppDestroyAdLoad")
+                AppLogger.log("onAppDestroyAdLoad", "onAppDestroyAdLoad")
                 appOpenAd = null
             } else {
-                v0_2.H("onAppDestroyAdNotLoad", "onAppDestroyAdNotLoad")
+                AppLogger.log("onAppDestroyAdNotLoad", "onAppDestroyAdNotLoad")
             }
         }
     }
@@ -479,5 +488,34 @@ class SplashActivity : j.i_2() {
         var adsData: Model_Ads.AdsData? = null
         var publisherName: String? = null
         var publisherId: String? = null
+
+        // Hooks for the app's listener and runnable classes (SplashListener, SplashStepRunnable,
+        // TrayCallback), which reach this screen's steps through them.
+        @JvmStatic
+        fun startFirebase(activity: SplashActivity) = activity.getFirebase()
+
+        @JvmStatic
+        fun navigateOnError(activity: SplashActivity, e: Exception) = activity.navigateOnError(e)
+
+        @JvmStatic
+        fun invokeGetFirebaseCallbackLambda(callback: Function1<Any?, Unit>, result: Any?) = callback.invoke(result)
+
+        @JvmStatic
+        fun runOpenAd(activity: SplashActivity) = activity.openAdLoad()
+
+        @JvmStatic
+        fun runOpenAdLoad(activity: SplashActivity) = activity.openAdLoad()
+
+        @JvmStatic
+        fun runMainNavigation(activity: SplashActivity) = activity.mainNavigation()
+
+        @JvmStatic
+        fun runReturnFirebaseFetchAd(activity: SplashActivity) = activity.navigationWithAds()
+
+        @JvmStatic
+        fun runGetFirebase(activity: SplashActivity) = activity.getFirebase()
+
+        @JvmStatic
+        fun runNavigation(activity: SplashActivity) = activity.mainNavigation()
     }
 }

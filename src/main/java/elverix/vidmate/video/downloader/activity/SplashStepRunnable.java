@@ -17,7 +17,7 @@ public final class SplashStepRunnable implements Runnable {
     public final void run() {
         switch (this.step) {
             case 0:
-                SplashActivity$getFirebase$1.runOpenAd(this.activity);
+                SplashActivity.runOpenAd(this.activity);
                 return;
             case 1:
                 SplashActivity.runOpenAdLoad(this.activity);
