@@ -96,7 +96,7 @@ class SplashActivity : androidx.appcompat.app.AppCompatActivity() {
         // Runs on the main thread. Each document overwrites the same preferences and companion
         // fields, so the last one wins, and each one starts its own timer and ad load. An empty
         // result runs no body, so no timer or navigation starts from here.
-        task.d(mainThreadExecutor, TrayCallback(0, { result: Any? ->
+        task.d(mainThreadExecutor) { result ->
             val querySnapshot = result as e5.m_2
             for (item in querySnapshot) {
                 val queryDocumentSnapshot = item as e5.l_2
@@ -180,7 +180,7 @@ class SplashActivity : androidx.appcompat.app.AppCompatActivity() {
                 }
 
             }
-        }))
+        }
         // On failure, ids come from resources and publisherName keeps its previous value. The next
         // screen opens after 3000 ms without an app open ad.
         task.c(mainThreadExecutor, SplashListener(this))
