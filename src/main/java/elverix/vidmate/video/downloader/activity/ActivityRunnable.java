@@ -28,13 +28,13 @@ public final class ActivityRunnable implements Runnable {
                 InstagramActivity.onSetupViewPager((InstagramActivity) activity);
                 break;
             case 3:
-                MainActivity.runDeferredTask((MainActivity) activity);
+                MainActivity.callInitializeMobileAdsOnThread((MainActivity) activity);
                 break;
             case 4:
                 WebViewActivity.runDeferredAction((WebViewActivity) activity);
                 break;
             case 5:
-                WhatsappActivity.setupViewPagerDeferred((WhatsappActivity) activity);
+                WhatsappActivity.dispatchSetupViewPager((WhatsappActivity) activity);
                 break;
             // Every index below 0 or above 5 finishes a WpStatusPermissionActivity.
             default:

@@ -317,4 +317,8 @@ public class PhotoCreationActivity extends AppCompatActivity {
             adapter.deleteItem(position, dialog, which);
         }
     }
+
+    public static void onBackClick(PhotoCreationActivity activity, View view) {
+        activity.onBackClick(view);
+    }
 }
