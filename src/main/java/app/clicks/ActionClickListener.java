@@ -16,12 +16,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.akexorcist.roundcornerprogressbar.IconRoundCornerProgressBar;
 import com.twitter.sdk.android.tweetui.internal.VideoControlView;
 
 import java.io.File;
 
-import dialog.LoadingDialog;
+import app.dialogs.LoadingDialog;
 import text.StringUtil;
 import elverix.vidmate.video.downloader.activity.DpLoadingActivity;
 import elverix.vidmate.video.downloader.activity.PremiumActivity;
@@ -80,12 +79,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((Activity) bannerPagerAdapter.context).finish();
                 return;
             }
-            case 4:
-                IconRoundCornerProgressBar.f((IconRoundCornerProgressBar) this.target, view);
-                return;
-            case 5:
-                ((com.google.android.material.datepicker.k) this.target).U();
-                throw null;
             case 6:
                 VideoControlView.a((VideoControlView) this.target, view);
                 return;
@@ -98,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 ActivityPreview activityPreview = (ActivityPreview) this.target;
                 AppUtils.clickCount++;
-                activityPreview.getOnBackPressedDispatcher().c();
+                activityPreview.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 10: {
@@ -107,68 +100,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-            case 11: {
-                j4.d_2 textInput = (j4.d_2) this.target;
-                EditText editText = textInput.i;
-                // With no field, both the clear and q() are skipped. A null Editable skips only
-                // the clear.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    textInput.q();
-                }
-                return;
-            }
-            case 12:
-                ((j4.i_2) this.target).u();
-                return;
-            case 13: {
-                j4.t_2 passwordInput = (j4.t_2) this.target;
-                PasswordTransformationMethod method = null;
-                TextView field = passwordInput.f;
-                if (field != null) {
-                    // Changing the transformation method resets the cursor, so the selection end
-                    // is saved first. It is -1 when there is no selection, which is why the
-                    // restore is guarded.
-                    int selectionEnd = field.getSelectionEnd();
-                    TextView current = passwordInput.f;
-                    TextView updated;
-                    // Toggle between hidden and visible password text
-                    if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        // Text is currently masked, so method stays null and the text becomes
-                        // visible.
-                        updated = passwordInput.f;
-                    } else {
-                        // Text is visible or has no method, so the password mask goes back on.
-                        updated = passwordInput.f;
-                        method = PasswordTransformationMethod.getInstance();
-                    }
-                    updated.setTransformationMethod(method);
-                    if (selectionEnd >= 0) {
-                        passwordInput.f.setSelection(selectionEnd);
-                    }
-                    passwordInput.q();
-                }
-                return;
-            }
             case 14: {
                 ActivityHashTag activityHashTag = (ActivityHashTag) this.target;
                 AppUtils.clickCount++;
-                activityHashTag.getOnBackPressedDispatcher().c();
+                activityHashTag.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 15: {
                 ActivityHashTagDetails activityHashTagDetails = (ActivityHashTagDetails) this.target;
                 AppUtils.clickCount++;
-                activityHashTagDetails.getOnBackPressedDispatcher().c();
+                activityHashTagDetails.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 16: {
                 ActivityHashTagSubCategory activityHashTagSubCategory = (ActivityHashTagSubCategory) this.target;
                 AppUtils.clickCount++;
-                activityHashTagSubCategory.getOnBackPressedDispatcher().c();
+                activityHashTagSubCategory.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 17: {
@@ -206,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // the volume root. Swapping "/root/" for "/document/" and appending "%3A" (an
                     // encoded ":") plus the relative path makes it point at the folder on that
                     // volume.
-                    intent = ((StorageManager) statusFragment.J().getSystemService("storage")).getPrimaryStorageVolume()
+                    intent = ((StorageManager) statusFragment.requireActivity().getSystemService("storage")).getPrimaryStorageVolume()
                             .createOpenDocumentTreeIntent();
                     initialUri = intent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString()
                             .replace("/root/", "/document/") + "%3A" + initialUri;
@@ -224,9 +171,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A failure in either call is only printed, so the click then has no visible
                 // effect.
                 try {
-                    statusFragment.R(intent, 1011, null);
-                    FragmentActivity activity = statusFragment.J();
-                    statusFragment.Q(new Intent(activity, WpStatusPermissionActivity.class));
+                    statusFragment.startActivityForResult(intent, 1011, null);
+                    FragmentActivity activity = statusFragment.requireActivity();
+                    statusFragment.startActivity(new Intent(activity, WpStatusPermissionActivity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.ArrayList;
 
-import text.Strings;
+import text.StringUtil;
 
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.activity.PictureViewActivity;
@@ -81,7 +81,7 @@ public final class StoryActionClickListener implements View.OnClickListener {
                         Context context3 = (Context) contentAdapter22.context;
                         Intent intent2 = new Intent(context3, VideoViewActivity.class);
                         // This path uses "/story_", matching the name the download writes.
-                        StringBuilder pathBuilder = Strings.builder(AppUtils.facebookSaverPath, "/story_");
+                        StringBuilder pathBuilder = StringUtil.builder(AppUtils.facebookSaverPath, "/story_");
                         pathBuilder.append(((StoryResModel) arrayList2.get(itemIndex)).getFileName());
                         intent2.putExtra("path", pathBuilder.toString());
                         context3.startActivity(intent2);
@@ -99,7 +99,7 @@ public final class StoryActionClickListener implements View.OnClickListener {
                 } else {
                     Context context5 = (Context) contentAdapter22.context;
                     Intent intent4 = new Intent(context5, PictureViewActivity.class);
-                    StringBuilder pathBuilder2 = Strings.builder(AppUtils.facebookSaverPath, "/story_");
+                    StringBuilder pathBuilder2 = StringUtil.builder(AppUtils.facebookSaverPath, "/story_");
                     pathBuilder2.append(((StoryResModel) arrayList2.get(itemIndex)).getFileName());
                     intent4.putExtra("path", pathBuilder2.toString());
                     intent4.putExtra("check", "insta");

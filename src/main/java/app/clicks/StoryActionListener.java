@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.strings.StringConcat;
+import text.StringUtil;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ public final class StoryActionListener implements View.OnClickListener {
                     Intent intent = new Intent(context, VideoViewActivity.class);
                     // The intent path is built with an explicit "/" between the folder and the
                     // name.
-                    intent.putExtra("path", StringConcat.newBuilder(folder, "/story_").append(itemModel.getId()).append(".mp4").toString());
+                    intent.putExtra("path", StringUtil.builder(folder, "/story_").append(itemModel.getId()).append(".mp4").toString());
                     context.startActivity(intent);
                     return;
                 }
@@ -59,7 +59,7 @@ public final class StoryActionListener implements View.OnClickListener {
                 String folder = AppUtils.instaSaverPath;
                 if (new File(folder, "story_" + itemModel.getId() + ".png").exists()) {
                     Intent intent3 = new Intent(context, PictureViewActivity.class);
-                    intent3.putExtra("path", StringConcat.newBuilder(folder, "/story_").append(itemModel.getId()).append(".png").toString());
+                    intent3.putExtra("path", StringUtil.builder(folder, "/story_").append(itemModel.getId()).append(".png").toString());
                     // Picture views also receive check="insta".
                     intent3.putExtra("check", "insta");
                     context.startActivity(intent3);

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 
 import app.binding.ListItemInfoBinding;
-import app.common.Delegate;
+import app.callbacks.DownloadCallback;
 import app.component.AdapterCallback;
 import androidx.databinding.DataBindingUtil;
 import app.download.DownloadRequest;
@@ -72,7 +72,7 @@ public final class StoryAdapter extends RecyclerView.Adapter {
         req.startListener = new ApiCallbacks(0);
         req.pauseListener = new ApiCallbacks(1);
         req.cancelListener = new AdapterCallback(10, this);
-        req.start(new Delegate(this, downloadIcon, titleText, 3));
+        req.start(new DownloadCallback(this, downloadIcon, titleText, 3));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class StoryAdapter extends RecyclerView.Adapter {
 
             // The first image candidate is the thumbnail. Missing image versions or an empty
             // candidate list throw and are caught here, and the row keeps whatever image it had.
-            b.e(context).p(((CandidatesModel) item.getImage_versions2().getCandidates().get(0)).getUrl()).E(storyHolder.binding.iconTop);
+            Glide.with(context).load(((CandidatesModel) item.getImage_versions2().getCandidates().get(0)).getUrl()).into(storyHolder.binding.iconTop);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -132,9 +132,9 @@ public final class StoryAdapter extends RecyclerView.Adapter {
         // Listeners are rebuilt on every bind because recycled holders would otherwise act on a
         // previous item.
         storyHolder.binding.titleText.setOnClickListener(new ItemClickListener(this, item, storyHolder, 0));
-        storyHolder.binding.iconBottom.setOnClickListener(new StoryClickListener(this, item, 0));
+        storyHolder.binding.iconBottom.setOnClickListener(new StoryActionListener(this, item, 0));
         storyHolder.binding.iconStart.setOnClickListener(new ItemClickListener(this, item, storyHolder, 1));
-        storyHolder.itemView.setOnClickListener(new StoryClickListener(this, item, 1));
+        storyHolder.itemView.setOnClickListener(new StoryActionListener(this, item, 1));
     }
 
     @Override

@@ -6,13 +6,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Toast;
 
-import alertbuilder.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import alertparams.AlertDialogParams;
+import prefs.ConnectionChecker;
 
-import checks.ConnectionChecker;
-
-import dialog.LoadingDialog;
+import app.dialogs.LoadingDialog;
 
 import java.util.ArrayList;
 
@@ -51,7 +49,7 @@ public final class StoryDownloadClickListener implements View.OnClickListener {
                     // From the third counted download on, a download goes ahead only if
                     // ConnectionChecker.isAllowed passes. Below 3 it always proceeds.
                     if (count >= 3) {
-                        if (!ConnectionChecker.isAllowed((Context) contentAdapter2.context)) {
+                        if (!ConnectionChecker.isPremium((Context) contentAdapter2.context)) {
                             // This is a blocking, non-cancelable dialog on a transparent window.
                             // The download is not started.
                             LoadingDialog loadingDialog = new LoadingDialog((Context) contentAdapter2.context);
@@ -61,19 +59,19 @@ public final class StoryDownloadClickListener implements View.OnClickListener {
                             return;
                         }
                         String url = ((StoryResModel) arrayList.get(index)).getUrl();
-                        String basePath = AppUtils.basePath;
+                        String basePath = AppUtils.facebookSaverPath;
                         // The saved name is the story's file name with "story_" in front, for
                         // example "abc.mp4" becomes "story_abc.mp4".
                         StringBuilder sb = new StringBuilder("story_");
                         sb.append(((StoryResModel) arrayList.get(index)).getFileName());
-                        contentAdapter2.startDownload(url, sb.toString(), viewHolder.binding.statusView, viewHolder.binding.titleText);
+                        contentAdapter2.startDownload(url, sb.toString(), viewHolder.binding.infoRow, viewHolder.binding.titleText);
                         return;
                     }
                     String url2 = ((StoryResModel) arrayList.get(index)).getUrl();
-                    String basePath2 = AppUtils.basePath;
+                    String basePath2 = AppUtils.facebookSaverPath;
                     StringBuilder sb2 = new StringBuilder("story_");
                     sb2.append(((StoryResModel) arrayList.get(index)).getFileName());
-                    contentAdapter2.startDownload(url2, sb2.toString(), viewHolder.binding.statusView, viewHolder.binding.titleText);
+                    contentAdapter2.startDownload(url2, sb2.toString(), viewHolder.binding.infoRow, viewHolder.binding.titleText);
                     return;
                 }
                 Toast.makeText((Context) contentAdapter2.context, R.string.no_internet_connection_please_retry, Toast.LENGTH_SHORT).show();
@@ -81,11 +79,11 @@ public final class StoryDownloadClickListener implements View.OnClickListener {
             default:
                 contentAdapter2.getClass();
                 try {
-                    AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder((Context) contentAdapter2.context);
+                    MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder((Context) contentAdapter2.context);
                     materialAlertDialogBuilder.setTitle(R.string.delete_media_title);
                     materialAlertDialogBuilder.setPositiveButton(R.string.action_delete, new DeleteConfirmListener(contentAdapter2, index, viewHolder, 1));
                     materialAlertDialogBuilder.setNegativeButton(R.string.cancel, new DialogButtonListener(2));
-                    ((AlertDialogParams) materialAlertDialogBuilder.params).cancelable = false;
+                    materialAlertDialogBuilder.setCancelable(false);
                     materialAlertDialogBuilder.show();
                     return;
                 } catch (Exception e) {

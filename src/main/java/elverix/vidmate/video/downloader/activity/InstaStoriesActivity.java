@@ -3,8 +3,8 @@ package elverix.vidmate.video.downloader.activity;
 import app.clicks.StoryAdapter;
 import app.clicks.StoryFetcher;
 import app.binding.SettingsPanelBinding;
-import io.reactivex.observers.a_2;
-import j.i_2;
+import io.reactivex.observers.DisposableObserver;
+import androidx.appcompat.app.AppCompatActivity;
 import logging.AppLogger;
 import prefs.ConnectionChecker;
 
@@ -20,13 +20,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import elverix.vidmate.video.downloader.api.ClassForAPI;
 import elverix.vidmate.video.downloader.model.story.FullDetailModel1;
+import elverix.vidmate.video.downloader.model.story.StoryModel;
+import elverix.vidmate.video.downloader.model.story.TrayModel;
+
+import java.util.ArrayList;
 import elverix.vidmate.video.downloader.util.AppUtils;
 
 /**
  * Shows the signed-in user's story tray in the secondary list and the chosen user's story items in
  * the primary grid. The toggle switch mirrors the stored login state.
  */
-public class InstaStoriesActivity extends i_2 {
+public class InstaStoriesActivity extends AppCompatActivity {
     ClassForAPI classForAPI;
     SettingsPanelBinding activityInstaStoriesBinding;
 
@@ -53,10 +57,10 @@ public class InstaStoriesActivity extends i_2 {
         initView();
 
         // The tray list is a single-span grid, while initView gives the primary list two spans.
-        LinearLayoutManager linearLayoutManager = new GridLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 1);
         activityInstaStoriesBinding.recyclerViewSecondary.setLayoutManager(linearLayoutManager);
         activityInstaStoriesBinding.recyclerViewSecondary.setNestedScrollingEnabled(false);
-        linearLayoutManager.d1(0);
+        linearLayoutManager.setOrientation(0);
         // When logged out, this returns before any request is sent, so neither list is filled. The
         // user reaches login through actionButton or the container.
         if (!ConnectionChecker.getSession(this).isLoggedIn()) {
@@ -75,21 +79,21 @@ public class InstaStoriesActivity extends i_2 {
         activityInstaStoriesBinding.iconImage.setOnClickListener(v -> goBack(v));
         activityInstaStoriesBinding.container.setOnClickListener(v -> toggleInsta(v));
 
-        LinearLayoutManager linearLayoutManager = new GridLayoutManager(2);
+        LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 2);
         activityInstaStoriesBinding.recyclerViewPrimary.setLayoutManager(linearLayoutManager);
         activityInstaStoriesBinding.recyclerViewPrimary.setNestedScrollingEnabled(false);
-        linearLayoutManager.d1(1);
+        linearLayoutManager.setOrientation(1);
     }
 
     /**
      * Request code 100 is the only code onActivityResult handles. toggleInsta uses the same code.
      */
-    private void startLogin(View v) {
+    void startLogin(View v) {
         ++AppUtils.counter;
         startActivityForResult(new Intent(this, InstaLoginActivity.class), 100);
     }
 
-    private void goBack(View v) {
+    void goBack(View v) {
         ++AppUtils.counter;
         onBackPressed();
     }
@@ -125,7 +129,7 @@ public class InstaStoriesActivity extends i_2 {
      * A logged-out user goes straight to login. A logged-in user is asked to confirm before
      * confirmLogout runs.
      */
-    private void toggleInsta(View v) {
+    void toggleInsta(View v) {
         ++AppUtils.counter;
         if (!ConnectionChecker.getSession(this).isLoggedIn()) {
             startActivityForResult(new Intent(this, InstaLoginActivity.class), 100);
@@ -167,7 +171,7 @@ public class InstaStoriesActivity extends i_2 {
     /**
      * Built during construction, so the observer holds this activity from the start.
      */
-    private final a_2 storyObserver = new InstaStoriesActivity$1(this);
+    private final DisposableObserver storyObserver = new TrayObserver(this);
 
     // Lets the story tray observer, which lives in its own class, request a user's stories
     public static void onStoryTrayClick(InstaStoriesActivity activity, String s) {
@@ -188,7 +192,7 @@ public class InstaStoriesActivity extends i_2 {
         }
     }
 
-    private final a_2 storyDetailObserver = new a_2<FullDetailModel1>() {
+    private final DisposableObserver storyDetailObserver = new DisposableObserver<FullDetailModel1>() {
         @Override
         public void onComplete() {
             activityInstaStoriesBinding.progressBar.setVisibility(View.GONE);
@@ -255,5 +259,64 @@ public class InstaStoriesActivity extends i_2 {
         activityInstaStoriesBinding.titleText.setText(getResources().getString(2131821037));
         activityInstaStoriesBinding.actionButton.setVisibility(View.GONE);
         activityInstaStoriesBinding.secondaryContainer.setVisibility(View.GONE);
+    }
+
+    /**
+     * Observer for the story tray. It reaches the activity's binding and adapter fields through
+     * this$0.
+     */
+    static class TrayObserver extends DisposableObserver<StoryModel> {
+        final InstaStoriesActivity this$0;
+
+        public TrayObserver(InstaStoriesActivity instaStoriesActivity) {
+            this.this$0 = instaStoriesActivity;
+        }
+
+        @Override
+        public void onComplete() {
+            this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(8);
+        }
+
+        @Override
+        public void onError(Throwable th) {
+            this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(8);
+            th.printStackTrace();
+        }
+
+        @Override
+        public void onNext(StoryModel storyModel) {
+            try {
+                ArrayList arrayList = new ArrayList();
+                // Tray entries without a user are dropped, because openUserStories reads that user's
+                // pk.
+                for (int i = 0; i < storyModel.getTray().size(); i++) {
+                    if (!(storyModel.getTray().get(i).getUser() == null)) {
+                        arrayList.add(storyModel.getTray().get(i));
+                    }
+                }
+                this.this$0.activityInstaStoriesBinding.recyclerViewSecondary.setVisibility(0);
+                this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(8);
+                try {
+                    // When the filtered tray is empty, the list is still made visible but keeps its
+                    // previous adapter, or none on the first load.
+                    if (arrayList.size() > 0) {
+                        this.this$0.mUserListAdapter = new StoryFetcher(this.this$0, arrayList, this::openUserStories);
+                        this.this$0.activityInstaStoriesBinding.recyclerViewSecondary.setAdapter(this.this$0.mUserListAdapter);
+                        this.this$0.mUserListAdapter.notifyDataSetChanged();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+
+        /**
+         * Requests the tapped user's stories by pk, given as a decimal string.
+         */
+        void openUserStories(int i, TrayModel trayModel) {
+            InstaStoriesActivity.onStoryTrayClick(this.this$0, String.valueOf(trayModel.getUser().getPk()));
+        }
     }
 }

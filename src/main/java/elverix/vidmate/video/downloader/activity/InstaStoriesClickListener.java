@@ -18,13 +18,13 @@ public final class InstaStoriesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                InstaStoriesActivity.onLoginButtonClick(activity, view);
+                activity.startLogin(view);
                 break;
             case 1:
-                InstaStoriesActivity.onBackButtonClick(activity, view);
+                activity.goBack(view);
                 break;
             default:
-                InstaStoriesActivity.onInstaToggleClick(activity, view);
+                activity.toggleInsta(view);
                 break;
         }
     }

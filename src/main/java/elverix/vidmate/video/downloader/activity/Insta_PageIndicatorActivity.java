@@ -6,12 +6,12 @@ import app.clicks.BannerPagerAdapter;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import j.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Banner slider screen with a worm-style page indicator.
  */
-public class Insta_PageIndicatorActivity extends i_2 {
+public class Insta_PageIndicatorActivity extends AppCompatActivity {
     SliderView sliderView;
 
     @Override

@@ -5,7 +5,7 @@ import I2.y0_2;
 import I2.z0_2;
 
 import app.binding.ViewPagerHeaderBinding;
-import j.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import logging.AppLogger;
 import prefs.ConnectionChecker;
 
@@ -21,11 +21,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.O_2;
-import androidx.fragment.app.U_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.g_2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Q7_2;
@@ -46,7 +45,7 @@ import elverix.vidmate.video.downloader.util.MyApplication;
  * Hosts the download and saver fragments as two tabs in a ViewPager, with an optional small native
  * ad above them.
  */
-public class InstagramActivity extends i_2 {
+public class InstagramActivity extends AppCompatActivity {
     ViewPagerHeaderBinding instagramBinding;
     R2.c_2 nativeAd;
 
@@ -172,15 +171,15 @@ public class InstagramActivity extends i_2 {
     /**
      * addFragment appends to both lists together, so getPageTitle(i) always matches getItem(i).
      */
-    public static class ViewPagerAdapter extends U_2 {
-        private final List<r_2> fragmentList = new ArrayList();
+    public static class ViewPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragmentList = new ArrayList();
         private final List<String> titleList = new ArrayList();
 
-        public ViewPagerAdapter(O_2 fragmentManager, int behavior) {
+        public ViewPagerAdapter(FragmentManager fragmentManager, int behavior) {
             super(fragmentManager, behavior);
         }
 
-        public void addFragment(r_2 fragment, String str) {
+        public void addFragment(Fragment fragment, String str) {
             this.fragmentList.add(fragment);
             this.titleList.add(str);
         }
@@ -191,7 +190,7 @@ public class InstagramActivity extends i_2 {
         }
 
         @Override
-        public r_2 getItem(int i) {
+        public Fragment getItem(int i) {
             return this.fragmentList.get(i);
         }
 
@@ -205,24 +204,24 @@ public class InstagramActivity extends i_2 {
         setupViewPager(instagramBinding.viewPager);
     }
 
-    private void selectVideoTab(View v) {
+    void selectVideoTab(View v) {
         instagramBinding.viewPager.setCurrentItem(0);
         instagramBinding.subtitleText.setTextColor(Color.parseColor("#f44336"));
         instagramBinding.titleText.setTextColor(Color.parseColor("#000000"));
     }
 
-    private void selectPhotoTab(View v) {
+    void selectPhotoTab(View v) {
         instagramBinding.viewPager.setCurrentItem(1);
         instagramBinding.subtitleText.setTextColor(Color.parseColor("#000000"));
         instagramBinding.titleText.setTextColor(Color.parseColor("#f44336"));
     }
 
-    private void backPressedClick(View v) {
+    void backPressedClick(View v) {
         ++AppUtils.counter;
         onBackPressed();
     }
 
-    private void openInstagram(View v) {
+    void openInstagram(View v) {
         AppUtils.openApp(this, "com.instagram.android");
     }
 
@@ -238,7 +237,7 @@ public class InstagramActivity extends i_2 {
         instagramBinding.titleText.setTextColor(Color.parseColor("#000000"));
         // Page 0 highlights subtitleText and any other page highlights titleText, using the same
         // colours as selectVideoTab and selectPhotoTab, so swiping and tapping agree.
-        viewPager.addOnPageChangeListener(new g_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
             }

@@ -19,16 +19,16 @@ public final class InstagramClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                InstagramActivity.onBackBtnClick(activity, view);
+                activity.backPressedClick(view);
                 break;
             case 1:
-                InstagramActivity.onInstagramOpenClick(activity, view);
+                activity.openInstagram(view);
                 break;
             case 2:
-                InstagramActivity.onVideoTabClick(activity, view);
+                activity.selectVideoTab(view);
                 break;
             default:
-                InstagramActivity.onPhotoTabClick(activity, view);
+                activity.selectPhotoTab(view);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import listener.TrayListener;
 import elverix.vidmate.video.downloader.model.story.TrayModel;
 
 // Shared callback; the target's type depends on the action index.
-public final class TrayCallback implements TrayListener, ActionListener, I0.j_2, F3.e_2 {
+public final class TrayCallback implements TrayListener, ActionListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, F3.e_2 {
     public final int action;
     public final Object target;
 
@@ -18,11 +18,11 @@ public final class TrayCallback implements TrayListener, ActionListener, I0.j_2,
     public void onTrayItemSelected(int index, TrayModel model) {
         // Ignores the action index. The target must be an InstaStoriesActivity$1 whenever this
         // method is called.
-        InstaStoriesActivity$1.onTrayItemClick((InstaStoriesActivity$1) target, index, model);
+        ((InstaStoriesActivity.TrayObserver) target).openUserStories(index, model);
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         // Only index 5 reaches InstaLoginActivity. All others reload a WebViewActivity, so the
         // target type has to follow the index.
         switch (action) {
@@ -41,13 +41,13 @@ public final class TrayCallback implements TrayListener, ActionListener, I0.j_2,
         // ExitActivity.
         switch (action) {
             case 1:
-                MainActivity$3.openMyCreation((MainActivity$3) target);
+                MainActivity$3.callOpenMyCreation((MainActivity$3) target);
                 break;
             case 2:
-                MainActivity$4.openMyCreation((MainActivity$4) target);
+                MainActivity$4.callOpenMyCreation((MainActivity$4) target);
                 break;
             case 3:
-                MainActivity$5.openMyCreation((MainActivity$5) target);
+                MainActivity$5.callOpenMyCreation((MainActivity$5) target);
                 break;
             default:
                 ((ExitActivity) target).finish();
@@ -58,6 +58,6 @@ public final class TrayCallback implements TrayListener, ActionListener, I0.j_2,
     @Override
     public void p(Object o) {
         // Ignores the index and always casts the target to c9.l_2.
-        SplashActivity.invokeGetFirebaseCallbackLambda((c9.l_2) target, o);
+        ((kotlin.jvm.functions.Function1) target).invoke(o);
     }
 }

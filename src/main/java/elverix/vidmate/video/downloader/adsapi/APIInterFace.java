@@ -1,10 +1,10 @@
 package elverix.vidmate.video.downloader.adsapi;
 
-import Y9.c_2;
-
-import ba.e_2;
-import ba.i_2;
-import ba.o_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import elverix.vidmate.video.downloader.model.FastInsta;
 import elverix.vidmate.video.downloader.model.Feedback;
@@ -18,20 +18,20 @@ public interface APIInterFace {
 
 
 
-    @e_2
-    @o_2("get-image")
-    c_2<FastInsta> FAST_INSTA_CALL(@i_2("AuthorizationKey") String authorazation, @ba.c_2("url") String str);
+    @FormUrlEncoded
+    @POST("get-image")
+    Call<FastInsta> FAST_INSTA_CALL(@Header("AuthorizationKey") String authorazation, @Field("url") String str);
 
-    @e_2
-    @o_2("feedback")
-    c_2<Feedback> sendFeedback(
-            @ba.c_2("app_name") String app_name,
-            @ba.c_2("package_name") String package_name,
-            @ba.c_2("title") String title,
-            @ba.c_2("description") String description,
-            @ba.c_2("device_name") String device_name,
-            @ba.c_2("android_version") String android_version,
-            @ba.c_2("version") String version
+    @FormUrlEncoded
+    @POST("feedback")
+    Call<Feedback> sendFeedback(
+            @Field("app_name") String app_name,
+            @Field("package_name") String package_name,
+            @Field("title") String title,
+            @Field("description") String description,
+            @Field("device_name") String device_name,
+            @Field("android_version") String android_version,
+            @Field("version") String version
     );
 
 }

@@ -2,7 +2,7 @@ package elverix.vidmate.video.downloader.adsapi;
 
 import java.io.Serializable;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status and data have no setters and are exposed only through their getters.
@@ -25,27 +25,27 @@ public class AdsModel implements Serializable {
          * The boxed Boolean and Integer fields can hold null, so callers must check them before
          * unboxing. The primitive fields below default to false or 0 instead.
          */
-        @b_2("updated_status")
+        @SerializedName("updated_status")
         public Boolean updatedStatus;
 
-        @b_2("updated_type")
+        @SerializedName("updated_type")
         public Integer updatedType;
 
-        @b_2("new_package")
+        @SerializedName("new_package")
         public String newPackage;
 
-        @b_2("app_live_status")
+        @SerializedName("app_live_status")
         public Boolean appLiveStatus;
 
         /**
          * Primitive, so it reads false when never assigned.
          */
-        @b_2("home_screen_ads")
+        @SerializedName("home_screen_ads")
         boolean homeScreenAds;
         /**
          * The field has the same name as its nested type publishers, and it may be null.
          */
-        @b_2("publishers")
+        @SerializedName("publishers")
         publishers publishers;
         /**
          * publisher_id and user_click_counter default to 0, and back_press_ads defaults to false,
@@ -85,7 +85,7 @@ public class AdsModel implements Serializable {
          */
         public static class publishers {
 
-            @b_2("admob")
+            @SerializedName("admob")
             Admob admob;
 
             public Admob getAdmob() {
@@ -93,13 +93,13 @@ public class AdsModel implements Serializable {
             }
 
             public static class Admob {
-                @b_2("banner")
+                @SerializedName("banner")
                 Admob_Banner admob_banner;
-                @b_2("interstitial")
+                @SerializedName("interstitial")
                 Admob_Interstitial admob_interstitial;
-                @b_2("native")
+                @SerializedName("native")
                 Admob_Native admob_native;
-                @b_2("open")
+                @SerializedName("open")
                 Admob_Open admob_open;
 
                 public Admob_Banner getAdmob_banner() {
@@ -122,7 +122,7 @@ public class AdsModel implements Serializable {
                  * Each holder below wraps a single id string, which may be null.
                  */
                 public static class Admob_Open {
-                    @b_2("id")
+                    @SerializedName("id")
                     String admob_open_id;
 
                     public String getAdmob_Open_id() {
@@ -132,7 +132,7 @@ public class AdsModel implements Serializable {
 
                 public static class Admob_Native {
 
-                    @b_2("id")
+                    @SerializedName("id")
                     String admob_Native_id;
 
                     public String getAdmob_Native_id() {
@@ -145,7 +145,7 @@ public class AdsModel implements Serializable {
                  * instance needs an enclosing Admob instance.
                  */
                 public class Admob_Banner {
-                    @b_2("id")
+                    @SerializedName("id")
                     String admob_banner_id;
 
                     public String getAdmob_banner_id() {
@@ -154,7 +154,7 @@ public class AdsModel implements Serializable {
                 }
 
                 public static class Admob_Interstitial {
-                    @b_2("id")
+                    @SerializedName("id")
                     String admob_interstitial_id;
 
                     public String getAdmob_interstitial_id() {

@@ -1,12 +1,9 @@
 package elverix.vidmate.video.downloader.adsapi;
 
-import I2.n_2;
-
-import Y9.c_2;
-
-import aa.a_2;
-
-import ba.f_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
 
 import com.google.gson.Gson;
 
@@ -19,13 +16,13 @@ public interface RetrofitService {
      * Companion's static block creates its one instance, so COMPANION is set as soon as the
      * interface is first used.
      */
-    Companion COMPANION = Companion.instance;
+    Companion Companion = RetrofitService.Companion.instance;
 
-    @f_2("dp-creator-categories")
-    c_2<DpCreatorData> getDpCreator();
+    @GET("dp-creator-categories")
+    Call<DpCreatorData> getDpCreator();
 
-    @f_2("hashtag-categories")
-    c_2<HashTagData> getHashTag();
+    @GET("hashtag-categories")
+    Call<HashTagData> getHashTag();
 
     final class Companion {
         private static RetrofitService retrofitService;
@@ -36,11 +33,11 @@ public interface RetrofitService {
             // The service is built once and then reused. Setting it to null through
             // setRetrofitService makes the next call here build a fresh one.
             if (retrofitService == null) {
-                n_2 builder = new n_2();
-                builder.o("https://content-api.example/api/");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl("https://content-api.example/api/");
                 Gson gson = new Gson();
-                builder.n(new a_2(gson));
-                retrofitService = (RetrofitService) builder.p().b(RetrofitService.class);
+                builder.addConverterFactory(GsonConverterFactory.create(gson));
+                retrofitService = (RetrofitService) builder.build().create(RetrofitService.class);
             }
             return (RetrofitService) retrofitService;
         }

@@ -1,15 +1,5 @@
 package elverix.vidmate.video.downloader.api;
 
-import C9.g_2;
-
-import I2.n_2;
-
-import L9.a_2;
-
-import Y9.P_2;
-
-import Z9.f_2;
-
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -21,20 +11,19 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import x9.B_2;
-import x9.C_2;
-import x9.F_2;
-import x9.I_2;
-import x9.J_2;
-import x9.L_2;
-import x9.w_2;
-import x9.x_2;
-
-import y9.b;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RestClient {
 
-    private static P_2 retrofit;
+    private static Retrofit retrofit;
     /**
      * This is created eagerly when the class loads, so the constructor and the retrofit build run
      * exactly once.
@@ -43,62 +32,62 @@ public class RestClient {
 
 
     private RestClient() {
-        a_2 config = new a_2();
-        config.a = 1;
-        config.a = 4;
+        HttpLoggingInterceptor config = new HttpLoggingInterceptor();
+        config.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        config.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        B_2 clientBuilder = new B_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // client timeouts, measured in minutes
         TimeUnit unit = TimeUnit.MINUTES;
-        clientBuilder.z = b.b(unit);
-        clientBuilder.y = b.b(unit);
-        clientBuilder.A = b.b(unit);
+        clientBuilder.readTimeout(1, unit);
+        clientBuilder.connectTimeout(1, unit);
+        clientBuilder.writeTimeout(1, unit);
         // The lambda goes into the list first and config second, and that order is kept.
-        clientBuilder.c.add((x_2) chain -> intercept((g_2) chain));
-        clientBuilder.c.add(config);
+        clientBuilder.addInterceptor((Interceptor) chain -> intercept(chain));
+        clientBuilder.addInterceptor(config);
 
-        C_2 okHttpClient = new C_2(clientBuilder);
+        OkHttpClient okHttpClient = clientBuilder.build();
 
         if (retrofit == null) {
-            n_2 builder = new n_2();
-            builder.o("https://www.instagram.com/");
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl("https://www.instagram.com/");
             Gson gson = new Gson();
-            builder.n(new aa.a_2(gson));
-            ((ArrayList) builder.C).add(new f_2());
-            builder.x = okHttpClient;
-            retrofit = builder.p();
+            builder.addConverterFactory(GsonConverterFactory.create(gson));
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            builder.client(okHttpClient);
+            retrofit = builder.build();
         }
     }
 
 
 
     // Re-serializes successful JSON responses and logs them
-    private J_2 intercept(w_2 chain) throws IOException {
-        J_2 response = null;
+    private Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response = null;
         try {
-            F_2 request = ((g_2) chain).e;
-            response = ((g_2) chain).b(request);
+            Request request = chain.request();
+            response = chain.proceed(request);
         } catch (SocketTimeoutException e) {
             e.printStackTrace();
             return response;
         }
 
-        L_2 mediaType = response.D;
+        ResponseBody mediaType = response.body();
 
         // Only status 200 is rewritten; any other status, other 2xx included, passes through as
         // received.
-        if (response.y != 200) {
+        if (response.code() != 200) {
             return response;
         }
         try {
             // A body that is not a JSON object throws here, and the catch returns the response
             // unchanged.
-            JSONObject jsonObject = new JSONObject(mediaType.f());
+            JSONObject jsonObject = new JSONObject(mediaType.string());
             String respBody = jsonObject.toString();
             Message("" + respBody);
-            I_2 newBuilder = response.e();
-            newBuilder.g = L_2.d(mediaType.b(), respBody);
-            return newBuilder.a();
+            Response.Builder newBuilder = response.newBuilder();
+            newBuilder.body(ResponseBody.create(mediaType.contentType(), respBody));
+            return newBuilder.build();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,6 +111,6 @@ public class RestClient {
     }
 
     public APIServices getService() {
-        return (APIServices) retrofit.b(APIServices.class);
+        return (APIServices) retrofit.create(APIServices.class);
     }
 }

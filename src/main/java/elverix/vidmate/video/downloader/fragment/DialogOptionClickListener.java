@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.clicks.DialogButtonListener;
-import sheet.OptionsDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import elverix.vidmate.video.downloader.activity.InstaLoginActivity;
 import elverix.vidmate.video.downloader.activity.WebViewActivity;
 import elverix.vidmate.video.downloader.util.AppUtils;
@@ -18,9 +18,9 @@ public final class DialogOptionClickListener implements android.view.View.OnClic
 {
     public final int action;
     public final InstagramDownloadFragment fragment;
-    public final OptionsDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogOptionClickListener(InstagramDownloadFragment fragment, OptionsDialog dialog, int action) {
+    public DialogOptionClickListener(InstagramDownloadFragment fragment, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.fragment = fragment;
         this.dialog = dialog;

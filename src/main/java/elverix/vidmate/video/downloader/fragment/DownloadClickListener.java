@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import app.clicks.DialogButtonListener;
-import popup.LoadingDialog;
+import app.dialogs.LoadingDialog;
 import prefs.ConnectionChecker;
 import elverix.vidmate.video.downloader.activity.InstaLoginActivity;
 import elverix.vidmate.video.downloader.activity.Insta_PageIndicatorActivity;
@@ -53,20 +53,20 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
             AppUtils.counter++;
             // Action 1: an empty path does nothing. A path whose file no longer exists shows a
             // toast instead of opening a viewer.
-            if (!fragment.filePath.equals("")) {
-                if (new File(fragment.filePath).exists()) {
+            if (!fragment.savedFilePath.equals("")) {
+                if (new File(fragment.savedFilePath).exists()) {
                     // Any path containing ".mp4" anywhere, not only at the end, goes to the video
                     // viewer. Every other path goes to the picture viewer.
-                    boolean isVideo = fragment.filePath.contains(".mp4");
+                    boolean isVideo = fragment.savedFilePath.contains(".mp4");
                     String key = "path";
                     Intent intent;
                     String value;
                     if (isVideo) {
                         intent = new Intent(fragment.appContext, VideoViewActivity.class);
-                        value = fragment.filePath;
+                        value = fragment.savedFilePath;
                     } else {
                         intent = new Intent(fragment.appContext, PictureViewActivity.class);
-                        intent.putExtra("path", fragment.filePath);
+                        intent.putExtra("path", fragment.savedFilePath);
                         // The picture viewer gets the path under "path" here and "check" = "wp"
                         // through the shared putExtra below. The video viewer gets only "path".
                         key = "check";
@@ -85,12 +85,12 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
             // Action 2 shares the file through the FileProvider authority "<package>.provider". If
             // getUriForFile throws, the catch below swallows it and the user sees nothing.
             try {
-                if (!fragment.filePath.equals("")) {
-                    if (new File(fragment.filePath).exists()) {
+                if (!fragment.savedFilePath.equals("")) {
+                    if (new File(fragment.savedFilePath).exists()) {
                         Intent intent = new Intent("android.intent.action.SEND");
-                        intent.setType(AppUtils.getMimeType(fragment.filePath));
+                        intent.setType(AppUtils.getMimeType(fragment.savedFilePath));
                         intent.putExtra("android.intent.extra.STREAM",
-                                FileProvider.getUriForFile(fragment.appContext, fragment.appContext.getPackageName() + ".provider", new File(fragment.filePath)));
+                                FileProvider.getUriForFile(fragment.appContext, fragment.appContext.getPackageName() + ".provider", new File(fragment.savedFilePath)));
                         intent.putExtra("android.intent.extra.SUBJECT", "All Video Downloader");
                         intent.putExtra("android.intent.extra.TEXT",
                                 fragment.getString(2131820592)
@@ -117,8 +117,8 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
                 ColorDrawable drawable;
                 // Up to Android 10 the storage permission is needed before downloading.
                 if (Build.VERSION.SDK_INT <= 29) {
-                    if (G.f_2.a(fragment.appContext, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                        fragment.askPermissions(101, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.appContext, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                        fragment.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 101);
                         return;
                     }
                     String link = fragment.urlInput.getText().toString();
@@ -139,7 +139,7 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
                     // Clearing isScanning lets the response callback show its "already saved"
                     // toast again.
                     AppUtils.isScanning = false;
-                    fragment.lastUrl = "";
+                    fragment.pendingUrl = "";
                     // A user who is not premium and already has 3 or more downloads counted gets a
                     // non-cancelable dialog and no download.
                     if (ConnectionChecker.getDownloadCount(fragment.appContext).intValue() >= 3 && !ConnectionChecker.isPremium(fragment.appContext)) {
@@ -168,7 +168,7 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
                         return;
                     }
                     AppUtils.isScanning = false;
-                    fragment.lastUrl = "";
+                    fragment.pendingUrl = "";
                     if (ConnectionChecker.getDownloadCount(fragment.appContext).intValue() >= 3 && !ConnectionChecker.isPremium(fragment.appContext)) {
                         dialog = new LoadingDialog(fragment.appContext);
                         window = dialog.getWindow();
@@ -179,7 +179,7 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
                         return;
                     }
                 }
-                fragment.startDownload();
+                fragment.processUrl();
             } else {
                 fragment.showLoginDialog();
             }
@@ -196,10 +196,10 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
                 // without "instagram.com" leaves the field empty.
                 if (copiedText.equals("")) {
                     try {
-                        if (!fragment.copiedUrl.equals("")) {
-                            fragment.urlInput.setText(fragment.copiedUrl);
+                        if (!fragment.lastSearch.equals("")) {
+                            fragment.urlInput.setText(fragment.lastSearch);
                         } else {
-                            fragment.showMessage("Please enter valid URL for download instagram posts or reels, try different URL.");
+                            fragment.showMessageDialog("Please enter valid URL for download instagram posts or reels, try different URL.");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -209,10 +209,10 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
                 }
             } catch (Exception e) {
                 fragment.urlInput.setText("");
-                if (!fragment.copiedUrl.equals("")) {
-                    fragment.urlInput.setText(fragment.copiedUrl);
+                if (!fragment.lastSearch.equals("")) {
+                    fragment.urlInput.setText(fragment.lastSearch);
                 } else {
-                    fragment.showMessage("There is issue with this url please try different url.");
+                    fragment.showMessageDialog("There is issue with this url please try different url.");
                 }
                 e.printStackTrace();
             }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -24,30 +24,29 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import builder.AlertDialogBuilder;
-import alert.AlertDialogParams;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import sorting.SortComparator;
-import observers.ListChangeObserver;
+import observers.AdapterDataObserver;
 import listeners.StatusSelectListener;
 import elverix.vidmate.video.downloader.R;
 
 /**
  * Lists the files in the Facebook saver folder as a grid and previews them in a swipeable dialog.
  */
-public class DownloadListFragment extends r_2 implements StatusSelectListener {
+public class DownloadListFragment extends Fragment implements StatusSelectListener {
     public LinearLayout emptyView;
     public ContentAdapter2 adapter;
     public final ArrayList files = new ArrayList<>();
 
     @Override
-    public final void B() {
-        a0_3 = true;
+    public final void onResume() {
+        super.onResume();
         LoadFiles();
     }
 
     @Override
-    public final void P(boolean z) {
-        super.P(z);
+    public final void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         // Reloads only when the flag is true; a false call leaves the list as it was.
         if (z) {
             LoadFiles();
@@ -86,24 +85,22 @@ public class DownloadListFragment extends r_2 implements StatusSelectListener {
     }
 
     @Override
-    public final void openPreviewAt(int i10) {
+    public final void onStatusSelected(int i10) {
         // Nothing opens on an empty list. i10 is an index into files.
         if (files.size() != 0) {
-            LayoutInflater inflate = h0 != null ? this.h0 : z(null);
-            this.h0 = inflate;
+            LayoutInflater inflate = getLayoutInflater();
             View inflate2 = inflate.inflate(R.layout.item_images_view, null);
             ViewPager viewPager = (ViewPager) inflate2.findViewById(R.id.view_pager);
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(J());
-            AlertDialogParams alertDialogParams = (AlertDialogParams) alertDialogBuilder.params;
-            alertDialogParams.view = inflate2;
-            alertDialogParams.cancelable = true;
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireActivity());
+            alertDialogBuilder.setView(inflate2);
+            alertDialogBuilder.setCancelable(true);
             Dialog k10 = alertDialogBuilder.create();
             // Transparent background, so only the inflated layout is visible.
             k10.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             try {
                 // Not shown while the host activity is finishing. An exception from show() is only
                 // logged.
-                if (!J().isFinishing()) {
+                if (!requireActivity().isFinishing()) {
                     k10.show();
                 }
             } catch (Exception e10) {
@@ -111,23 +108,23 @@ public class DownloadListFragment extends r_2 implements StatusSelectListener {
             }
             // The pager gets the same files list as the grid, so the tapped index opens the same
             // item.
-            viewPager.setAdapter(new MediaPagerAdapter(e(), files));
+            viewPager.setAdapter(new MediaPagerAdapter(getActivity(), files));
             viewPager.setCurrentItem(i10);
-            ((IndefinitePagerIndicator) inflate2.findViewById(R.id.recyclerview_pager_indicator)).a(viewPager);
+            ((IndefinitePagerIndicator) inflate2.findViewById(R.id.recyclerview_pager_indicator)).attachToViewPager(viewPager);
         }
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_hidden_media_list, viewGroup, false);
         emptyView = inflate.findViewById(R.id.linearEmptyView);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lottieEmptyView);
         lottieAnimationView.setAnimation("nodata.json");
-        lottieAnimationView.c();
-        ((RecyclerView) inflate.findViewById(R.id.recyclerHiddenMedia)).setLayoutManager(new GridLayoutManager(2));
-        adapter = new ContentAdapter2(e(), files, this);
+        lottieAnimationView.playAnimation();
+        ((RecyclerView) inflate.findViewById(R.id.recyclerHiddenMedia)).setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        adapter = new ContentAdapter2(getActivity(), files, this);
         ((RecyclerView) inflate.findViewById(R.id.recyclerHiddenMedia)).setAdapter(adapter);
-        adapter.registerAdapterDataObserver(new ListChangeObserver(5, this));
+        adapter.registerAdapterDataObserver(new AdapterDataObserver(5, this));
         return inflate;
     }
 }

@@ -1,8 +1,8 @@
 package elverix.vidmate.video.downloader.fragment;
 
-import Y9.N_2;
-import Y9.c_2;
-import Y9.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.os.AsyncTask;
 import android.widget.Toast;
@@ -24,7 +24,7 @@ import elverix.vidmate.video.downloader.util.AppUtils;
  * Handles the first media lookup for one url. Each failure path sends one fallback request, and a
  * good result queues the media for saving.
  */
-public final class InstaResponseCallback implements f_2
+public final class InstaResponseCallback implements Callback<FastInsta>
 {
     public final InstagramDownloadFragment instagramDownload;
 
@@ -38,7 +38,7 @@ public final class InstaResponseCallback implements f_2
     }
 
     @Override
-    public final void onFailure(c_2 call, Throwable e)
+    public final void onFailure(Call<FastInsta> call, Throwable e)
     {
         instagramDownload.isFetching = false;
         // The query is appended to normalizeUrl's result, e.g. "p/abc/" becomes
@@ -74,10 +74,10 @@ public final class InstaResponseCallback implements f_2
     }
 
     @Override
-    public final void onResponse(c_2 call, N_2 response)
+    public final void onResponse(Call<FastInsta> call, Response<FastInsta> response)
     {
         // A non-200 status or an empty body takes the same fallback as a network failure.
-        if (response.a.y != 200 || response.b == null)
+        if (response.code() != 200 || response.body() == null)
         {
             instagramDownload.isFetching = false;
             String url1 = StringUtil.concat(instagramDownload.normalizeUrl(url), "?__a=1&__d=dis");
@@ -102,7 +102,7 @@ public final class InstaResponseCallback implements f_2
             return;
         }
 
-        FastInsta fastInsta = (FastInsta) response.b;
+        FastInsta fastInsta = (FastInsta) response.body();
         // A 200 reply whose status flag is false also takes the fallback.
         if (!fastInsta.isStatus())
         {
@@ -130,8 +130,8 @@ public final class InstaResponseCallback implements f_2
             return;
         }
 
-        boolean profileDownload = instagramDownload.isProfileDownload;
-        ArrayList list = instagramDownload.downloadList;
+        boolean profileDownload = instagramDownload.isInstagramHost;
+        ArrayList list = instagramDownload.storyItems;
         Toast toast;
         if (profileDownload)
         {
@@ -149,7 +149,7 @@ public final class InstaResponseCallback implements f_2
             download_model.setName(InstagramDownloadFragment.convertKey(instagramDownload.mediaPath));
             download_model.setType("photo");
             list.add(download_model);
-            instagramDownload.isProfileDownload = false;
+            instagramDownload.isInstagramHost = false;
             // When the save folder is empty, the existence check is skipped and the download
             // starts directly.
             if (AppUtils.instaSaverDir.listFiles().length != 0L)
@@ -208,27 +208,27 @@ public final class InstaResponseCallback implements f_2
             // Queue every media item that is not saved yet.
             for (int i = 0; i < fastInsta.getResults().getMedias().size(); i++)
             {
-                instagramDownload.videoUrl = ((FastInsta.Results.Media) fastInsta.getResults().getMedias().get(i)).getUrl();
+                instagramDownload.sessionId = ((FastInsta.Results.Media) fastInsta.getResults().getMedias().get(i)).getUrl();
                 String savePath = AppUtils.instaSaverPath;
-                String str1 = InstagramDownloadFragment.getVideoFileName(instagramDownload.videoUrl);
+                String str1 = InstagramDownloadFragment.convertToken(instagramDownload.sessionId);
                 if (!new File(savePath, str1).exists())
                 {
                     Download_Model download_model = new Download_Model();
-                    download_model.setPath(instagramDownload.videoUrl);
-                    download_model.setName(InstagramDownloadFragment.getVideoFileName(instagramDownload.videoUrl));
+                    download_model.setPath(instagramDownload.sessionId);
+                    download_model.setName(InstagramDownloadFragment.convertToken(instagramDownload.sessionId));
                     download_model.setType("video");
                     list.add(download_model);
                 }
             }
             instagramDownload.loadingAnimation.setVisibility(8);
             String savePath = AppUtils.instaSaverPath;
-            String str1 = InstagramDownloadFragment.getVideoFileName(instagramDownload.videoUrl);
+            String str1 = InstagramDownloadFragment.convertToken(instagramDownload.sessionId);
             // Only the last item's file decides the "already saved" result, which also clears the
             // caption and the input field.
             if (new File(savePath, str1).exists())
             {
                 instagramDownload.isFetching = false;
-                instagramDownload.captionText.setText("");
+                instagramDownload.titleText.setText("");
                 instagramDownload.urlInput.setText("");
                 toast = Toast.makeText(instagramDownload.appContext, 2131820590, 0);
             }
@@ -246,11 +246,11 @@ public final class InstaResponseCallback implements f_2
                     }
                     AsyncTask task = new DownloadTask(1, instagramDownload);
                     String[] as = new String[3];
-                    String path = as[0] = instagramDownload.videoUrl;
+                    String path = as[0] = instagramDownload.sessionId;
                     as[1] = savePath;
-                    as[2] = InstagramDownloadFragment.getVideoFileName(path);
+                    as[2] = InstagramDownloadFragment.convertToken(path);
                     task.execute(as);
-                    instagramDownload.videoUrl = "";
+                    instagramDownload.sessionId = "";
                     return;
                 }
                 instagramDownload.isFetching = false;

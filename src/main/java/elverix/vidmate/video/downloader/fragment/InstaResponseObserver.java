@@ -7,7 +7,7 @@ import app.clicks.MediaTask;
 
 import app.twitter.DownloadTask;
 
-import network.ConnectionChecker;
+import prefs.ConnectionChecker;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -30,7 +30,7 @@ import elverix.vidmate.video.downloader.util.AppUtils;
  * appended to fragment.storyItems, then either starts a download of the last picked media URL or
  * shows a toast. Any entries already in that list stay there.
  */
-public final class InstaResponseObserver extends io.reactivex.observers.a_2 {
+public final class InstaResponseObserver extends io.reactivex.observers.DisposableObserver {
     public final InstagramDownloadFragment fragment;
 
     public InstaResponseObserver(InstagramDownloadFragment fragment) {
@@ -40,8 +40,8 @@ public final class InstaResponseObserver extends io.reactivex.observers.a_2 {
 
     @Override
     public final void onNext(Object obj) {
-        // Every emitted item is cast to q_2, so any other type throws ClassCastException here.
-        handleResponse((com.google.gson.q_2) obj);
+        // Every emitted item is cast to JsonObject, so any other type throws ClassCastException here.
+        handleResponse((com.google.gson.JsonObject) obj);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.a_2 {
             // When connected, the failure is put down to the URL. When offline, the guide dialog
             // appears only for a URL that differs from pendingUrl, so retrying the same URL does
             // not reopen it.
-            if (ConnectionChecker.getInstance(fragment.appContext).isConnected()) {
+            if (AppUtils.isNetworkConnected()) {
                 fragment.showMessageDialog("There is issue with this url please try different url.");
             } else {
                 if (fragment.pendingUrl.equals("")) {
@@ -82,7 +82,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.a_2 {
      * convertKey. Each existence check must use the same converter as the name handed to the
      * download task, or saved files are never found.
      */
-    public final void handleResponse(com.google.gson.q_2 response) {
+    public final void handleResponse(com.google.gson.JsonObject response) {
         Toast toast;
         InstagramDownloadFragment fragment = this.fragment;
         // This flag selects the profile-picture path. It is set back to false below, so only one
@@ -97,7 +97,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.a_2 {
                 String json = response.toString();
                 TypeToken typeToken = TypeToken.get(type);
                 // A null json would give a null model and a NullPointerException on the next line,
-                // which this catch does not handle. Only u_2 is caught in this branch.
+                // which this catch does not handle. Only JsonSyntaxException is caught in this branch.
                 ResponseModel responseModel = (ResponseModel) (json == null ? null : gson.fromJson(new StringReader(json), typeToken));
                 if (responseModel.getGraphql() != null && responseModel.getGraphql().getUser_media() != null) {
                     String url = responseModel.getGraphql().getUser_media().getProfile_url();
@@ -148,7 +148,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.a_2 {
                     return;
                 }
                 return;
-            } catch (com.google.gson.u_2 e) {
+            } catch (com.google.gson.JsonSyntaxException e) {
                 e.printStackTrace();
                 return;
             }

@@ -16,9 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.clicks.ContentAdapter2;
 import app.clicks.MediaPagerAdapter;
-import app.observe.AdapterChangeObserver;
-import app.select.StatusSelectListener;
-import app.sort.SortComparator;
+import observers.AdapterDataObserver;
+import listeners.StatusSelectListener;
+import sorting.SortComparator;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
@@ -40,34 +41,30 @@ public class InstaSaverFragment extends Fragment implements StatusSelectListener
     public LinearLayout emptyLayout;
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onStatusSelected(int i) {
         // Does nothing on an empty list. Position i indexes files, so it must be in range.
         if (this.files.size() != 0) {
-            if (this.h0 == null) {
-                this.h0 = z(null);
-            }
-            View inflate = this.h0.inflate(R.layout.view_images, null);
+            View inflate = getLayoutInflater().inflate(R.layout.view_images, null);
             ViewPager viewPager = (ViewPager) inflate.findViewById(R.id.vpBasicSample);
-            FragmentActivity activity = J();
-            B1.j_2 builder = new B1.j_2(activity);
-            j.d_2 params = (j.d_2) builder.x;
-            params.o = inflate;
-            params.k = true;
-            Dialog dialog = builder.k();
+            FragmentActivity activity = requireActivity();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+            builder.setView(inflate);
+            builder.setCancelable(true);
+            Dialog dialog = builder.create();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            if (!J().isFinishing()) {
+            if (!requireActivity().isFinishing()) {
                 dialog.show();
             }
             // The pager reads the same files list and opens at the selected item.
-            viewPager.setAdapter(new MediaPagerAdapter(e(), this.files));
+            viewPager.setAdapter(new MediaPagerAdapter(getActivity(), this.files));
             viewPager.setCurrentItem(i);
-            ((IndefinitePagerIndicator) inflate.findViewById(R.id.intro_indefinite_indicator)).a(viewPager);
+            ((IndefinitePagerIndicator) inflate.findViewById(R.id.intro_indefinite_indicator)).attachToViewPager(viewPager);
         }
     }
 
     @Override
-    public final void B() {
-        a0_3 = true;
+    public final void onResume() {
+        super.onResume();
         loadFiles();
     }
 
@@ -75,8 +72,8 @@ public class InstaSaverFragment extends Fragment implements StatusSelectListener
      * Reloads whenever called with true.
      */
     @Override
-    public final void P(boolean z) {
-        super.P(z);
+    public final void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         if (z) {
             loadFiles();
         }
@@ -111,7 +108,7 @@ public class InstaSaverFragment extends Fragment implements StatusSelectListener
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.recent_frag, viewGroup, false);
         // The adapter and loadFiles share this one list, so it is cleared and refilled in place,
         // never replaced.
@@ -119,14 +116,14 @@ public class InstaSaverFragment extends Fragment implements StatusSelectListener
         this.emptyLayout = (LinearLayout) inflate.findViewById(R.id.empty_screen);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lottie_animation);
         lottieAnimationView.setAnimation("nodata.json");
-        lottieAnimationView.c();
+        lottieAnimationView.playAnimation();
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_status_view);
-        e();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
-        this.adapter = new ContentAdapter2(e(), this.files, this);
+        getActivity();
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        this.adapter = new ContentAdapter2(getActivity(), this.files, this);
         ((RecyclerView) inflate.findViewById(R.id.rv_status_view)).setAdapter(this.adapter);
         // The observer is registered before the first load, so that load's change reaches it too.
-        this.adapter.registerAdapterDataObserver(new AdapterChangeObserver(6, this));
+        this.adapter.registerAdapterDataObserver(new AdapterDataObserver(6, this));
         loadFiles();
         return inflate;
     }

@@ -41,13 +41,13 @@ import app.twitter.DialogDismissHandler;
 import app.twitter.DialogDismissListener;
 import app.twitter.DialogKeyListener;
 
-import core.ConnectionChecker;
-import popup.LoadingDialog;
-import permission.PermissionChecker;
-import network.RetrofitBuilder;
-import sheet.OptionsDialog;
+import prefs.ConnectionChecker;
+import app.dialogs.LoadingDialog;
+import androidx.core.content.ContextCompat;
+import retrofit2.Retrofit;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import encoding.EncodingUtils;
-import converter.GsonConverter;
+import retrofit2.converter.gson.GsonConverterFactory;
 import text.StringUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -68,7 +68,7 @@ import elverix.vidmate.video.downloader.util.AppUtils;
  * cookies or, once per fragment without a login, through a separate web API. It also lists stories
  * for logged-in users.
  */
-public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
+public class InstagramDownloadFragment extends androidx.fragment.app.Fragment {
 
     public LottieAnimationView loadingAnimation;
     public EditText urlInput;
@@ -94,6 +94,7 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
      * Nothing in this class sets dialogShown or tokenRequested back to false.
      */
     public boolean dialogShown = false, tokenRequested = false, isInstagramHost = false;
+    public boolean isFetching = false;
     public String pendingUrl = "", mediaPath = "";
     /**
      * All three observers are built with this fragment. storiesCallback and feedCallback differ
@@ -143,14 +144,14 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
      * PackageManager.PERMISSION_GRANTED. Other request codes are ignored.
      */
     @Override
-    public void A(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 101) {
             if (grantResults[0] == 0) {
                 String str = urlInput.getText().toString();
                 // An empty field only shows a toast and nothing is requested.
                 if (str.equals("")) {
                     Context instagramContext = appContext;
-                    Resources resources = j();
+                    Resources resources = getResources();
                     int stringRes = R.string.check_paste_url;
                     AppUtils.showToast(instagramContext, resources.getString(stringRes));
                 } else {
@@ -162,7 +163,7 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
                         // From the third counted use on, only premium users reach processUrl.
                         // Everyone else gets a non-cancelable LoadingDialog, and the link is not
                         // processed here. Below 3 the link is always processed.
-                        if (ConnectionChecker.getUseCount(appContext).intValue() >= 3) {
+                        if (ConnectionChecker.getDownloadCount(appContext).intValue() >= 3) {
                             if (ConnectionChecker.isPremium(appContext)) {
                                 processUrl();
                             } else {
@@ -177,7 +178,7 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
 
                     } else {
                         Context instagramContext = appContext;
-                        Resources resources = j();
+                        Resources resources = getResources();
                         int stringRes = R.string.check_url_is_valid;
                         AppUtils.showToast(instagramContext, resources.getString(stringRes));
                     }
@@ -209,10 +210,10 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
                                 fetchStoryData(urlInput.getText().toString());
 
                             } else {
-                                showMessageDialog(k(R.string.invalid_url));
+                                showMessageDialog(getString(R.string.invalid_url));
                             }
                         } else {
-                            showMessageDialog(k(R.string.invalid_url));
+                            showMessageDialog(getString(R.string.invalid_url));
                         }
                     } else {
                         showLoginDialog();
@@ -246,9 +247,9 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
                 confirmLogin.setOnClickListener(new ClickHandler(this, 7, loginDialog));
                 loginDialog.setOnDismissListener(new DialogDismissHandler(2, this));
                 try {
-                    // While J() is finishing the dialog is not shown. dialogShown then stays
+                    // While the activity is finishing the dialog is not shown. dialogShown then stays
                     // false, so a later call tries again.
-                    if (!J().isFinishing() && !loginDialog.isShowing()) {
+                    if (!requireActivity().isFinishing() && !loginDialog.isShowing()) {
                         loginDialog.show();
                         dialogShown = true;
                     }
@@ -272,19 +273,19 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
     }
 
     @Override
-    public void t(Context context) {
-        super.t(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.appContext = context;
     }
 
     @Override
-    public void w() {
-        a0_3 = true;
+    public void onDestroy() {
+        super.onDestroy();
         this.apiCallback.dispose();
     }
 
     @Override
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_insta_download, container, false);
 
         urlInput = (EditText) root.findViewById(R.id.et_url);
@@ -304,8 +305,8 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
         loadingAnimation = (LottieAnimationView) root.findViewById(R.id.loading_animation);
         loadingAnimation.setAnimation("loading.json");
         // repeat the loading animation forever
-        loadingAnimation.E.w.setRepeatCount(-1);
-        loadingAnimation.c();
+        loadingAnimation.setRepeatCount(-1);
+        loadingAnimation.playAnimation();
         // The banner is made visible only for non-premium users, but its click listener below is
         // attached in every case.
         if(!ConnectionChecker.isPremium(appContext)){
@@ -314,27 +315,27 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
         root.findViewById(R.id.bannerAds1111).setOnClickListener(new DownloadClickListener(this, 7));
         // apiClient must be set before loadStories runs further down, because loadStories skips
         // the request while apiClient is null.
-        apiClient = ClassForAPI.getInstance(e());
+        apiClient = ClassForAPI.getInstance(getActivity());
 
         AppUtils.prepare();
 
         clipboardManager =
                 (ClipboardManager) appContext.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        root.findViewById(R.id.pasteButton).setOnClickListener(new DownloadClickListener(this, 0));
+        root.findViewById(R.id.pasteButton).setOnClickListener(new DownloadClickListener(this, 4));
 
         downloadCard.setOnClickListener(new DownloadClickListener(this, 1));
-        downloadBtn.setOnClickListener(new DownloadClickListener(this, 2));
-        root.findViewById(R.id.helpButton).setOnClickListener(new DownloadClickListener(this, 3));
-        root.findViewById(R.id.loginButton).setOnClickListener(new DownloadClickListener(this, 4));
+        downloadBtn.setOnClickListener(new DownloadClickListener(this, 3));
+        root.findViewById(R.id.helpButton).setOnClickListener(new DownloadClickListener(this, 0));
+        root.findViewById(R.id.loginButton).setOnClickListener(new DownloadClickListener(this, 6));
 
         // Stories use one span and are passed HORIZONTAL. The grid below uses two spans and
         // VERTICAL.
-        LinearLayoutManager storiesLayoutManager = new GridLayoutManager(1);
+        LinearLayoutManager storiesLayoutManager = new GridLayoutManager(appContext, 1);
         storiesRecycler.setLayoutManager(storiesLayoutManager);
         storiesRecycler.setNestedScrollingEnabled(false);
-        storiesLayoutManager.d1(RecyclerView.HORIZONTAL);
-        // The stored logged-in state decides the start-up UI. s repeats these same steps when
+        storiesLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        // The stored logged-in state decides the start-up UI. onActivityResult repeats these same steps when
         // request 100 returns RESULT_OK.
         if (ConnectionChecker.getInstance(appContext).isLoggedIn()) {
             loginStatusText.setText(appContext.getResources().getString(R.string.logged_in_status_txt));
@@ -346,11 +347,11 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
             loginSwitch.setChecked(false);
         }
         loginIcon.setOnClickListener(new DownloadClickListener(this, 5));
-        root.findViewById(R.id.bannerAds).setOnClickListener(new DownloadClickListener(this, 6));
-        LinearLayoutManager recyclerViewLayoutManager = new GridLayoutManager(2);
+        root.findViewById(R.id.bannerAds).setOnClickListener(new DownloadClickListener(this, 7));
+        LinearLayoutManager recyclerViewLayoutManager = new GridLayoutManager(appContext, 2);
         gridRecyclerView.setLayoutManager(recyclerViewLayoutManager);
         gridRecyclerView.setNestedScrollingEnabled(false);
-        recyclerViewLayoutManager.d1(RecyclerView.VERTICAL);
+        recyclerViewLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
 
         return root;
@@ -379,18 +380,18 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
     }
 
     public final void showGuideDialog() {
-        View dialogView = View.inflate(J(), R.layout.bottom_sheet_dialog, null);
+        View dialogView = View.inflate(requireActivity(), R.layout.bottom_sheet_dialog, null);
 
-        OptionsDialog bottomSheetDialog = new OptionsDialog(J());
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
 
         TextView pasteOption = (TextView) dialogView.findViewById(R.id.copyPaste);
-        pasteOption.setText(j().getString(R.string.paste_url));
+        pasteOption.setText(getResources().getString(R.string.paste_url));
 
         TextView downloadOption = (TextView) dialogView.findViewById(R.id.download);
-        downloadOption.setText(j().getString(R.string.download_video));
+        downloadOption.setText(getResources().getString(R.string.download_video));
 
         TextView cancelOption = (TextView) dialogView.findViewById(R.id.cancelOption);
-        cancelOption.setText(j().getString(R.string.cancel_txt));
+        cancelOption.setText(getResources().getString(R.string.cancel_txt));
 
         // For this sheet the download row is forced visible and the ads container is hidden.
         dialogView.findViewById(R.id.downloadOption).setVisibility(View.VISIBLE);
@@ -409,7 +410,7 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
      */
     public final void showMessageDialog(String message) {
         try {
-            final Dialog errorDialog = new Dialog(J());
+            final Dialog errorDialog = new Dialog(requireActivity());
             errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             errorDialog.setContentView(R.layout.dl_error_message);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -469,10 +470,10 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
                 // The flag is set before the request is sent, so the external lookup is tried only
                 // once per fragment, even if it fails.
                 tokenRequested = true;
-                RetrofitBuilder instagramBuilder = new RetrofitBuilder();
+                Retrofit.Builder instagramBuilder = new Retrofit.Builder();
                 instagramBuilder.baseUrl("https://fastinsta.in/api/");
-                com.google.gson.i_2 gson = new com.google.gson.i_2();
-                instagramBuilder.addConverterFactory(new GsonConverter(gson));
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                instagramBuilder.addConverterFactory(GsonConverterFactory.create(gson));
                 APIInterFace listingService = instagramBuilder.build().create(APIInterFace.class);
                 // This path gets the raw url with its query, not the normalized one.
                 // InstaResponseCallback also receives that url.
@@ -500,12 +501,12 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
 
     /**
      * On Android 10 (Q) and below, READ_EXTERNAL_STORAGE must be granted first. Without it the
-     * flow stops after I(102, ...), and the code-102 branch of A repeats the checks below.
+     * flow stops after requestPermissions(..., 102), and the code-102 branch of onRequestPermissionsResult repeats the checks below.
      */
     public final void processUrl() {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-            if (PermissionChecker.checkPermission(appContext, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                I(102, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+            if (ContextCompat.checkSelfPermission(appContext, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 102);
                 return;
             }
             try {
@@ -522,10 +523,10 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
                             isInstagramHost = true;
                             fetchStoryData(urlInput.getText().toString());
                         } else {
-                            showMessageDialog(k(R.string.invalid_url));
+                            showMessageDialog(getString(R.string.invalid_url));
                         }
                     } else {
-                        showMessageDialog(k(R.string.invalid_url));
+                        showMessageDialog(getString(R.string.invalid_url));
                     }
                 } else {
                     showLoginDialog();
@@ -550,10 +551,10 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
                             isInstagramHost = true;
                             fetchStoryData(urlInput.getText().toString());
                         } else {
-                            showMessageDialog(k(R.string.invalid_url));
+                            showMessageDialog(getString(R.string.invalid_url));
                         }
                     } else {
-                        showMessageDialog(k(R.string.invalid_url));
+                        showMessageDialog(getString(R.string.invalid_url));
                     }
                 } else {
                     showLoginDialog();
@@ -576,15 +577,15 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
             return uri1.toString();
         } catch (Exception e) {
             e.printStackTrace();
-            AppUtils.showToast(appContext, j().getString(R.string.check_url_is_valid));
+            AppUtils.showToast(appContext, getResources().getString(R.string.check_url_is_valid));
         }
         // On a syntax error the user sees a toast and the caller gets "", not null.
         return "";
     }
 
     @Override
-    public void B() {
-        a0_3 = true;
+    public void onResume() {
+        super.onResume();
         // The clipboard service is looked up again on every call.
         clipboardManager = (ClipboardManager) appContext.getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -605,9 +606,9 @@ public class InstagramDownloadFragment extends androidx.fragment.app.r_2 {
     }
 
     @Override
-    public void s(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
-            super.s(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
 
             if (requestCode == 100) {
                 if (resultCode == Activity.RESULT_OK) {

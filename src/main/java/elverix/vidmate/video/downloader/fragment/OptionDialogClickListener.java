@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.clicks.DialogButtonListener;
-import options.OptionsDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.activity.LoginScreenActivity;
 import elverix.vidmate.video.downloader.activity.WebViewActivity;
@@ -18,9 +18,9 @@ import elverix.vidmate.video.downloader.util.AppUtils;
 public final class OptionDialogClickListener implements View.OnClickListener {
     public final int action;
     public final FacebookDownloadFragment fragment;
-    public final OptionsDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public OptionDialogClickListener(FacebookDownloadFragment fragment,OptionsDialog dialog, int action) {
+    public OptionDialogClickListener(FacebookDownloadFragment fragment,BottomSheetDialog dialog, int action) {
         this.action = action;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -35,7 +35,7 @@ public final class OptionDialogClickListener implements View.OnClickListener {
                 builder.setTitle(R.string.instruction);
                 // The four strings are joined with no separator, so any spacing has to live in the
                 // string resources.
-                builder.setMessage(fragment.k(R.string.step_1) + fragment.k(R.string.open_settings) + fragment.k(R.string.step_2) + fragment.k(R.string.clear_cache));
+                builder.setMessage(fragment.getString(R.string.step_1) + fragment.getString(R.string.open_settings) + fragment.getString(R.string.step_2) + fragment.getString(R.string.clear_cache));
                 builder.setPositiveButton(R.string.got_it, new DialogButtonListener(11));
                 // Not cancelable, so only the got_it button closes it.
                 builder.setCancelable(false);
@@ -47,15 +47,15 @@ public final class OptionDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 Intent intent = new Intent(fragment.context, LoginScreenActivity.class);
                 // Request code 100 is the same one ClickListener passes for the login screen.
-                fragment.R(intent, 100, null);
+                fragment.startActivityForResult(intent, 100, null);
                 break;
             default:
                 AppUtils.counter += 1;
                 dialog.dismiss();
                 Intent mainIntent = new Intent(fragment.context, WebViewActivity.class);
                 mainIntent.putExtra("URL", "https://privacy-policy.example/home");
-                mainIntent.putExtra("Title", fragment.j().getString(R.string.app_name));
-                fragment.Q(mainIntent);
+                mainIntent.putExtra("Title", fragment.getResources().getString(R.string.app_name));
+                fragment.startActivity(mainIntent);
                 break;
         }
     }

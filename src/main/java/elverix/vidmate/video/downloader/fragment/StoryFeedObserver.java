@@ -17,7 +17,7 @@ import elverix.vidmate.video.downloader.model.story.StoryModel;
  * Observer for story data. kind 0 expects a StoryModel tray. Any other kind expects a
  * FullDetailModel1 for one reel. Casting the wrong type throws in onNext.
  */
-public final class StoryFeedObserver extends io.reactivex.observers.a_2 {
+public final class StoryFeedObserver extends io.reactivex.observers.DisposableObserver {
     public final int kind;
     public final InstagramDownloadFragment fragment;
 

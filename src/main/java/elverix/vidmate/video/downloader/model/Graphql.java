@@ -1,6 +1,6 @@
 package elverix.vidmate.video.downloader.model;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,9 +10,9 @@ import java.io.Serializable;
  */
 public class Graphql implements Serializable {
 
-    @b("user")
+    @SerializedName("user")
     public UserProfileModel _userProfileModel;
-    @b("shortcode_media")
+    @SerializedName("shortcode_media")
     private ShortcodeMedia shortcode_media;
 
     /**

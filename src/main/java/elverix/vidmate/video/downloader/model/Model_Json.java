@@ -1,6 +1,6 @@
 package elverix.vidmate.video.downloader.model;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public class Model_Json {
 
-    @b("items")
+    @SerializedName("items")
     ArrayList<Items> items;
 
     public ArrayList<Items> getItems() {

@@ -1,6 +1,6 @@
 package elverix.vidmate.video.downloader.model;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,17 +11,17 @@ import java.util.List;
  * element is Serializable.
  */
 public class Node implements Serializable {
-    @b("display_resources")
+    @SerializedName("display_resources")
     private List<DisplayResource> display_resources;
     /**
      * A long that reads as 0 when never set. is_video likewise defaults to false.
      */
-    @b("id")
+    @SerializedName("id")
     private long id;
-    @b("is_video")
+    @SerializedName("is_video")
     private boolean is_video;
 
-    @b("video_url")
+    @SerializedName("video_url")
     private String video_url;
 
 

@@ -1,6 +1,6 @@
 package elverix.vidmate.video.downloader.model;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,21 +10,21 @@ import java.util.List;
  * well. Otherwise writeObject throws NotSerializableException.
  */
 public class ShortcodeMedia implements Serializable {
-    @b("display_resources")
+    @SerializedName("display_resources")
     private List<DisplayResource> display_resources;
 
-    @b("id")
+    @SerializedName("id")
     private long id;
-    @b("is_video")
+    @SerializedName("is_video")
     private boolean is_video;
 
-    @b("video_url")
+    @SerializedName("video_url")
     private String video_url;
     /**
      * null until setEdge_sidecar_to_children is called. Callers must check before reading
      * children.
      */
-    @b("edge_sidecar_to_children")
+    @SerializedName("edge_sidecar_to_children")
     private EdgeSidecarToChildren edge_sidecar_to_children;
 
     public List<DisplayResource> getDisplay_resources() {

@@ -1,6 +1,6 @@
 package elverix.vidmate.video.downloader.model.story;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Wrapper for a single UserDetailModel; getUser_detail returns null until one is assigned.
  */
 public class FullDetailModel implements Serializable {
-    @b("user_detail")
+    @SerializedName("user_detail")
     private UserDetailModel user_detail;
 
     public UserDetailModel getUser_detail() {

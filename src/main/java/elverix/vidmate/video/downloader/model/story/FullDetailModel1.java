@@ -1,11 +1,11 @@
 package elverix.vidmate.video.downloader.model.story;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class FullDetailModel1 implements Serializable {
-    @b("reels_media")
+    @SerializedName("reels_media")
     private ReelFeedModel[] reel_feed;
 
     /**

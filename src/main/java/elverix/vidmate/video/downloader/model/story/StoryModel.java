@@ -1,14 +1,14 @@
 package elverix.vidmate.video.downloader.model.story;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class StoryModel implements Serializable {
-    @b("status")
+    @SerializedName("status")
     private String status;
-    @b("tray")
+    @SerializedName("tray")
     private ArrayList<TrayModel> tray;
 
     public String getStatus() {

@@ -1,21 +1,21 @@
 package elverix.vidmate.video.downloader.model.story;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class TrayModel implements Serializable {
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("items")
+    @SerializedName("items")
     private ArrayList<ItemModel> items;
     /**
      * Stored independently of items; nothing here keeps it equal to items.size().
      */
-    @b("media_count")
+    @SerializedName("media_count")
     private int media_count;
-    @b("user")
+    @SerializedName("user")
     private UserModel user;
 
     public String getId() {
