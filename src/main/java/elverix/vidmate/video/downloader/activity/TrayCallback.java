@@ -57,7 +57,7 @@ public final class TrayCallback implements TrayListener, ActionListener, android
 
     @Override
     public void p(Object o) {
-        // Ignores the index and always casts the target to c9.l_2.
+        // Ignores the index and always casts the target to Function1.
         ((kotlin.jvm.functions.Function1) target).invoke(o);
     }
 }

@@ -54,7 +54,7 @@ public class DownloadListFragment extends Fragment implements StatusSelectListen
     }
 
     /**
-     * Rebuilds the list from disk. It uses adapter and emptyView, which v() assigns, so it must
+     * Rebuilds the list from disk. It uses adapter and emptyView, which onCreateView() assigns, so it must
      * not run before the view exists.
      */
     public final void LoadFiles() {

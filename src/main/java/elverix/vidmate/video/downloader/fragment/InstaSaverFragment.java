@@ -82,7 +82,7 @@ public class InstaSaverFragment extends Fragment implements StatusSelectListener
     /**
      * Clears files in place and refills it from the folder, sorted with SortComparator(17). A
      * missing or unreadable folder leaves the list empty and shows the empty layout. Exceptions
-     * are only printed, and the empty state is still updated. Must not run before v() creates
+     * are only printed, and the empty state is still updated. Must not run before onCreateView() creates
      * files.
      */
     public final void loadFiles() {
