@@ -89,7 +89,7 @@ public class InstagramDownloadFragment extends androidx.fragment.app.Fragment {
     public final ArrayList storyItems = new ArrayList<>();
     public String cachedPath = "", savedFilePath = "";
     public String currentUrl;
-    public String lastSearch;
+    public String lastSearch = "";
     /**
      * Nothing in this class sets dialogShown or tokenRequested back to false.
      */
