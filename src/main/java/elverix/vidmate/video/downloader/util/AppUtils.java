@@ -113,22 +113,4 @@ public final class AppUtils {
         toast.show();
     }
 
-    /** The AuthorizationKey header sent to fastinsta.in with each lookup; no key is shipped. */
-    public static String appKey = "";
-
-    /** Where Instagram stories are saved: the Insta_Saver folder. */
-    public static String storyDir = instaSaverPath;
-
-    /** Taps counted by the list and banner buttons. */
-    public static int clickCount = 0;
-
-    /** Makes the saver folders before a link is looked up, so the saved-file checks can list them. */
-    public static void prepare() {
-        createSaverDirs();
-    }
-
-    /** True when a download can be saved: the Insta_Saver folder is there. */
-    public static boolean isSessionValid() {
-        return instaSaverDir.isDirectory();
-    }
 }
