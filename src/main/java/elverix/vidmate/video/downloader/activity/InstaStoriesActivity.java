@@ -173,6 +173,65 @@ public class InstaStoriesActivity extends AppCompatActivity {
      */
     private final DisposableObserver storyObserver = new TrayObserver(this);
 
+    /**
+     * Observer for the story tray. It reaches the activity's binding and adapter fields through
+     * this$0.
+     */
+    static class TrayObserver extends DisposableObserver<StoryModel> {
+        final InstaStoriesActivity this$0;
+
+        public TrayObserver(InstaStoriesActivity instaStoriesActivity) {
+            this.this$0 = instaStoriesActivity;
+        }
+
+        @Override
+        public void onComplete() {
+            this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(8);
+        }
+
+        @Override
+        public void onError(Throwable th) {
+            this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(8);
+            th.printStackTrace();
+        }
+
+        @Override
+        public void onNext(StoryModel storyModel) {
+            try {
+                ArrayList arrayList = new ArrayList();
+                // Tray entries without a user are dropped, because openUserStories reads that user's
+                // pk.
+                for (int i = 0; i < storyModel.getTray().size(); i++) {
+                    if (!(storyModel.getTray().get(i).getUser() == null)) {
+                        arrayList.add(storyModel.getTray().get(i));
+                    }
+                }
+                this.this$0.activityInstaStoriesBinding.recyclerViewSecondary.setVisibility(0);
+                this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(8);
+                try {
+                    // When the filtered tray is empty, the list is still made visible but keeps its
+                    // previous adapter, or none on the first load.
+                    if (arrayList.size() > 0) {
+                        this.this$0.mUserListAdapter = new StoryFetcher(this.this$0, arrayList, this::openUserStories);
+                        this.this$0.activityInstaStoriesBinding.recyclerViewSecondary.setAdapter(this.this$0.mUserListAdapter);
+                        this.this$0.mUserListAdapter.notifyDataSetChanged();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+
+        /**
+         * Requests the tapped user's stories by pk, given as a decimal string.
+         */
+        void openUserStories(int i, TrayModel trayModel) {
+            InstaStoriesActivity.onStoryTrayClick(this.this$0, String.valueOf(trayModel.getUser().getPk()));
+        }
+    }
+
     // Lets the story tray observer, which lives in its own class, request a user's stories
     public static void onStoryTrayClick(InstaStoriesActivity activity, String s) {
         activity.storyDetailAPI(s);
@@ -259,64 +318,5 @@ public class InstaStoriesActivity extends AppCompatActivity {
         activityInstaStoriesBinding.titleText.setText(getResources().getString(2131821037));
         activityInstaStoriesBinding.actionButton.setVisibility(View.GONE);
         activityInstaStoriesBinding.secondaryContainer.setVisibility(View.GONE);
-    }
-
-    /**
-     * Observer for the story tray. It reaches the activity's binding and adapter fields through
-     * this$0.
-     */
-    static class TrayObserver extends DisposableObserver<StoryModel> {
-        final InstaStoriesActivity this$0;
-
-        public TrayObserver(InstaStoriesActivity instaStoriesActivity) {
-            this.this$0 = instaStoriesActivity;
-        }
-
-        @Override
-        public void onComplete() {
-            this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(8);
-        }
-
-        @Override
-        public void onError(Throwable th) {
-            this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(8);
-            th.printStackTrace();
-        }
-
-        @Override
-        public void onNext(StoryModel storyModel) {
-            try {
-                ArrayList arrayList = new ArrayList();
-                // Tray entries without a user are dropped, because openUserStories reads that user's
-                // pk.
-                for (int i = 0; i < storyModel.getTray().size(); i++) {
-                    if (!(storyModel.getTray().get(i).getUser() == null)) {
-                        arrayList.add(storyModel.getTray().get(i));
-                    }
-                }
-                this.this$0.activityInstaStoriesBinding.recyclerViewSecondary.setVisibility(0);
-                this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(8);
-                try {
-                    // When the filtered tray is empty, the list is still made visible but keeps its
-                    // previous adapter, or none on the first load.
-                    if (arrayList.size() > 0) {
-                        this.this$0.mUserListAdapter = new StoryFetcher(this.this$0, arrayList, this::openUserStories);
-                        this.this$0.activityInstaStoriesBinding.recyclerViewSecondary.setAdapter(this.this$0.mUserListAdapter);
-                        this.this$0.mUserListAdapter.notifyDataSetChanged();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            } catch (Exception e2) {
-                e2.printStackTrace();
-            }
-        }
-
-        /**
-         * Requests the tapped user's stories by pk, given as a decimal string.
-         */
-        void openUserStories(int i, TrayModel trayModel) {
-            InstaStoriesActivity.onStoryTrayClick(this.this$0, String.valueOf(trayModel.getUser().getPk()));
-        }
     }
 }
