@@ -7,8 +7,6 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,7 +20,8 @@ import java.util.regex.Pattern;
  * Both need the session cookie {@code ds_user_id=<id>; sessionid=<sid>}, else they redirect to the login page.</li>
  * <li>GET {@code /web/search/topsearch/?query=<q>}: users whose user name or full name holds q.</li>
  * <li>GET {@code i.instagram.com/api/v1/feed/reels_tray/} and {@code /api/v1/feed/reels_media/?reel_ids=<pk>}:
- * the stories tray and users' reels; both need the session cookie (403 login_required without).</li>
+ * the stories tray and the reels of the users named (reel_ids may repeat); both need the session cookie (403
+ * login_required without).</li>
  * <li>GET/POST {@code /accounts/login/}: a login form; good credentials set the session cookies.</li>
  * </ul>
  */
@@ -114,7 +113,7 @@ final class InstagramSite implements StandInServers.Site {
             JsonObject user = element.getAsJsonObject();
             String pk = user.get("pk").getAsString();
             if (user.getAsJsonArray("story").size() == 0
-                    || (!tray && !reelIds(request).contains(pk))) {
+                    || (!tray && !request.params("reel_ids").contains(pk))) {
                 continue;
             }
             JsonObject reel = reel(user);
@@ -130,17 +129,6 @@ final class InstagramSite implements StandInServers.Site {
         }
         answer.addProperty("status", "ok");
         request.json(200, answer);
-    }
-
-    /** reel_ids may repeat or hold several ids separated by commas. */
-    private static List<String> reelIds(Request request) {
-        List<String> ids = new ArrayList<>();
-        for (String value : request.params("reel_ids")) {
-            for (String id : value.split(",")) {
-                ids.add(id.trim());
-            }
-        }
-        return ids;
     }
 
     private void topsearch(Request request) throws IOException {
@@ -186,9 +174,10 @@ final class InstagramSite implements StandInServers.Site {
             if (account.get("username").getAsString().equals(request.param("username"))
                     && account.get("password").getAsString().equals(request.param("password"))) {
                 String attributes = "; Domain=.instagram.com; Path=/; Secure";
-                request.exchange.getResponseHeaders().add("Set-Cookie", "csrftoken=" + account.get("csrftoken").getAsString() + attributes);
-                request.exchange.getResponseHeaders().add("Set-Cookie", "ds_user_id=" + account.get("ds_user_id").getAsString() + attributes);
-                request.exchange.getResponseHeaders().add("Set-Cookie", "sessionid=" + account.get("sessionid").getAsString() + attributes + "; HttpOnly");
+                for (String name : new String[] {"csrftoken", "ds_user_id", "sessionid"}) {
+                    String cookie = name + "=" + account.get(name).getAsString() + attributes;
+                    request.exchange.getResponseHeaders().add("Set-Cookie", name.equals("sessionid") ? cookie + "; HttpOnly" : cookie);
+                }
                 request.redirect("https://www.instagram.com/");
                 return;
             }
@@ -313,7 +302,8 @@ final class InstagramSite implements StandInServers.Site {
 
     private static String loginForm(String error) {
         return page(error + "<form method=\"post\" action=\"/accounts/login/\">"
-                + "<input name=\"username\" placeholder=\"Username\"><input name=\"password\" type=\"password\" placeholder=\"Password\">"
+                + "<input name=\"username\" placeholder=\"Username\">"
+                + "<input name=\"password\" type=\"password\" placeholder=\"Password\">"
                 + "<button type=\"submit\">Log in</button></form>");
     }
 

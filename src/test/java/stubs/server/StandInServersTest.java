@@ -144,7 +144,7 @@ public class StandInServersTest {
 
     @Test
     public void feedbackIsValidatedAndRecorded() throws IOException {
-        FormBody.Builder form = new FormBody.Builder().add("app_name", "All Video Downloader")
+        FormBody.Builder form = new FormBody.Builder().add("app_name", "Downloader")
                 .add("package_name", "elverix.vidmate.video.downloader").add("title", "Stand-in check")
                 .add("device_name", "robolectric").add("android_version", "35").add("version", "1.0");
         int before = StandInServers.feedback().size();
