@@ -6,7 +6,7 @@ import app.clicks.BannerPagerAdapter;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import indicator.AnimationType;
 
 import elverix.vidmate.video.downloader.R;
@@ -14,7 +14,7 @@ import elverix.vidmate.video.downloader.R;
 /**
  * Shows the banner slider with a worm-style page indicator.
  */
-public class FB_PageIndicatorActivity extends BaseActivity {
+public class FB_PageIndicatorActivity extends AppCompatActivity {
 
 
     SliderView sliderView;

@@ -8,7 +8,7 @@ import adloader.NativeAdLoaderBuilder;
 import adutil.AdExecutors;
 import adutil.AdLog;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.BaseCardPagerBinding;
 
@@ -25,7 +25,7 @@ import logging.AppLogger;
 
 import nativeads.NativeAdWrapper;
 
-import network.ConnectionChecker;
+import prefs.ConnectionChecker;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -40,7 +40,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.U_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -62,7 +62,7 @@ import elverix.vidmate.video.downloader.util.MyApplication;
  * Screen with two pager pages whose header labels act as tabs, plus an optional native ad in the
  * container above the footer.
  */
-public class FacebookActivity extends BaseActivity {
+public class FacebookActivity extends AppCompatActivity {
     /**
      * Holds the ad currently on screen so it can be destroyed when a newer ad replaces it or when
      * the activity is destroyed.
@@ -85,10 +85,10 @@ public class FacebookActivity extends BaseActivity {
         AppLogger.log("FacebookActivity","FacebookActivity");
 
 
-        // When offline, or when the native banner flag is off, the ad container and footer are
-        // hidden. If ads data is null while online, neither branch runs and both keep their layout
+        // When premium, or when the native banner flag is off, the ad container and footer are
+        // hidden. If ads data is null while not premium, neither branch runs and both keep their layout
         // visibility.
-        if (!ConnectionChecker.isOffline(this)) {
+        if (!ConnectionChecker.isPremium(this)) {
             if (SplashActivity.Companion.getAdsData()!=null) {
                 if (SplashActivity.Companion.getAdsData().getNative_banner_facebook().isEnableAds()) {
                     showNativeSmallButtonRight(facebookBinding.container);
@@ -248,6 +248,31 @@ public class FacebookActivity extends BaseActivity {
         });
     }
 
+    /**
+     * Static entry points for FacebookClickListener; each does what the matching header listener
+     * in init() does.
+     */
+    public static void onBackButtonClick(FacebookActivity activity, View view) {
+        AppUtils.counter++;
+        activity.onBackPressed();
+    }
+
+    public static void openFacebookApp(FacebookActivity activity, View view) {
+        AppUtils.openApp(activity, "com.facebook.katana");
+    }
+
+    public static void selectFirstTab(FacebookActivity activity, View view) {
+        activity.facebookBinding.pager.setCurrentItem(0);
+        activity.facebookBinding.subtitleText.setTextColor(Color.parseColor("#f44336"));
+        activity.facebookBinding.titleText.setTextColor(Color.parseColor("#000000"));
+    }
+
+    public static void selectSecondTab(FacebookActivity activity, View view) {
+        activity.facebookBinding.pager.setCurrentItem(1);
+        activity.facebookBinding.subtitleText.setTextColor(Color.parseColor("#000000"));
+        activity.facebookBinding.titleText.setTextColor(Color.parseColor("#f44336"));
+    }
+
     private void setupViewPager(ViewPager viewpager) {
         // Page order follows the addFragment calls: index 0 is the download page and index 1 is
         // the list.
@@ -322,7 +347,7 @@ public class FacebookActivity extends BaseActivity {
      * Keeps fragments and titles in two parallel lists whose indices stay aligned through
      * addFragment.
      */
-    public static class ViewPagerAdapter extends U_2 {
+    public static class ViewPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragmentList = new ArrayList<>();
         private final List<String> titleList = new ArrayList<>();
 

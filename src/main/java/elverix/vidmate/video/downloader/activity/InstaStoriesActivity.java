@@ -256,4 +256,8 @@ public class InstaStoriesActivity extends i_2 {
         activityInstaStoriesBinding.actionButton.setVisibility(View.GONE);
         activityInstaStoriesBinding.secondaryContainer.setVisibility(View.GONE);
     }
+
+    public static void onLogoutConfirm(InstaStoriesActivity activity, DialogInterface dialog, int which) {
+        activity.confirmLogout(dialog, which);
+    }
 }

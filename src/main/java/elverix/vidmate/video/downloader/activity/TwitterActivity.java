@@ -15,7 +15,7 @@ import adutil.AdLog;
 
 import adimages.AdImage;
 
-import callbacks.MergedCallback;
+import callbacks.NativeAdCallback;
 
 import logging.AppLogger;
 
@@ -32,11 +32,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.O_2;
-import androidx.fragment.app.U_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.g_2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Q7_2;
@@ -47,11 +46,11 @@ import com.google.android.gms.internal.ads.s7_2;
 
 import androidx.databinding.DataBindingUtil;
 
-import network.ConnectionChecker;
+import prefs.ConnectionChecker;
 
 import app.binding.PagerTextBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.twitter.SavedMediaFragment;
 import app.twitter.TwitterFragment;
@@ -67,7 +66,7 @@ import java.util.List;
  * Twitter downloader screen: a two-page pager (tweets, saved media) with coloured tab titles and
  * an optional small native ad above it.
  */
-public class TwitterActivity extends BaseActivity {
+public class TwitterActivity extends AppCompatActivity {
     PagerTextBinding activityTweeterBinding;
     NativeAdWrapper nativeAd;
 
@@ -157,10 +156,10 @@ public class TwitterActivity extends BaseActivity {
         this.activityTweeterBinding = (PagerTextBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131492922, null, false, null);
         setContentView(this.activityTweeterBinding.getRoot());
         AppLogger.logEvent("TwitterActivity", "TwitterActivity");
-        // Offline, or with the Twitter native-banner flag off, both the ad frame and the second
+        // Premium, or with the Twitter native-banner flag off, both the ad frame and the second
         // title are hidden. When the ads data is null, neither branch runs and both views keep
         // their layout visibility.
-        if (!ConnectionChecker.isOffline(this)) {
+        if (!ConnectionChecker.isPremium(this)) {
             if (SplashActivity.Companion.getAdsData() != null) {
                 if (SplashActivity.Companion.getAdsData().getNative_banner_twitter().isEnableAds()) {
                     showNativeSmallButtonRight(this.activityTweeterBinding.frame);
@@ -183,8 +182,8 @@ public class TwitterActivity extends BaseActivity {
      */
     public void showNativeSmallButtonRight(FrameLayout flNative) {
 
-        NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(this, MyApplication.getNativeAdUnitId(this));
-        builder.setNativeAdListener(new MergedCallback(this, 17, flNative));
+        NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(this, MyApplication.getNativeAdId(this));
+        builder.setNativeAdListener(new NativeAdCallback(this, 17, flNative));
         builder.setAdListener(new AdEventListener() {
             @Override
             public void onAdFailedToLoad(AdLoadError loadAddError) {
@@ -274,7 +273,7 @@ public class TwitterActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(adapter.getCount() > 1 ? adapter.getCount() - 1 : 1);
         this.activityTweeterBinding.titleThird.setTextColor(Color.parseColor("#f44336"));
         this.activityTweeterBinding.titleFirst.setTextColor(Color.parseColor("#000000"));
-        viewPager.addOnPageChangeListener(new g_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i2) {
             }
@@ -329,15 +328,15 @@ public class TwitterActivity extends BaseActivity {
      * the same length and one position indexes both. A position outside the range throws from the
      * list.
      */
-    public static class ViewPagerAdapter extends U_2 {
-        private final List<r_2> fragmentList = new ArrayList<>();
+    public static class ViewPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragmentList = new ArrayList<>();
         private final List<String> titleList = new ArrayList<>();
 
-        public ViewPagerAdapter(O_2 fragmentManager, int behavior) {
+        public ViewPagerAdapter(FragmentManager fragmentManager, int behavior) {
             super(fragmentManager, behavior);
         }
 
-        public void addFragment(r_2 fragment, String str) {
+        public void addFragment(Fragment fragment, String str) {
             this.fragmentList.add(fragment);
             this.titleList.add(str);
         }
@@ -348,7 +347,7 @@ public class TwitterActivity extends BaseActivity {
         }
 
         @Override
-        public r_2 getItem(int position) {
+        public Fragment getItem(int position) {
             return this.fragmentList.get(position);
         }
 

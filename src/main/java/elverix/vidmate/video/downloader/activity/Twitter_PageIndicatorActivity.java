@@ -6,14 +6,14 @@ import app.clicks.BannerPagerAdapter;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import indicator.IndicatorStyle;
 
 /**
  * Shows a swipeable banner slider with a worm-style page indicator.
  */
-public class Twitter_PageIndicatorActivity extends BaseActivity {
+public class Twitter_PageIndicatorActivity extends AppCompatActivity {
     SliderView sliderView;
 
     /**

@@ -745,4 +745,8 @@ public class WPImageViewActivity extends BaseActivity implements VideoItemClickL
         }
         Toast.makeText(this, R.string.app_not_installed, Toast.LENGTH_SHORT).show();
     }
+
+    public static void onDeleteConfirm(WPImageViewActivity activity, DialogInterface dialog, int which) {
+        activity.deleteConfirmed(dialog, which);
+    }
 }

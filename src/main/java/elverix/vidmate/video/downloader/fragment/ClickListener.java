@@ -17,9 +17,9 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import app.clicks.DialogButtonListener;
-import checks.ConnectionChecker;
-import dialogs.LoadingDialog;
-import permissions.PermissionHelper;
+import prefs.ConnectionChecker;
+import app.dialogs.LoadingDialog;
+import androidx.core.content.ContextCompat;
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.activity.FB_PageIndicatorActivity;
 import elverix.vidmate.video.downloader.activity.LoginScreenActivity;
@@ -48,17 +48,17 @@ public final class ClickListener implements View.OnClickListener {
                 // Login button
                 if (!fragment.downloadHistory.isLoggedIn()) {
                     Intent intent = new Intent(fragment.context, LoginScreenActivity.class);
-                    fragment.R(intent, 100, null);
+                    fragment.startActivityForResult(intent, 100, null);
                 } else {
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(fragment.context);
-                    dialogBuilder.setPositiveButton(fragment.j().getString(R.string.dismiss), new CookieLoginDialogListener(fragment,0));
-                    dialogBuilder.setNegativeButton(fragment.j().getString(R.string.no), new DialogButtonListener(9));
+                    dialogBuilder.setPositiveButton(fragment.requireContext().getString(R.string.dismiss), new CookieLoginDialogListener(fragment,0));
+                    dialogBuilder.setNegativeButton(fragment.requireContext().getString(R.string.no), new DialogButtonListener(9));
                     AlertDialog dialog = dialogBuilder.create();
-                    dialog.setTitle(fragment.j().getString(R.string.dismiss_cache_msg));
+                    dialog.setTitle(fragment.requireContext().getString(R.string.dismiss_cache_msg));
                     try {
                         // Shown only while the activity is not finishing. An exception from show()
                         // is only logged.
-                        if (!fragment.J().isFinishing()) {
+                        if (!fragment.requireActivity().isFinishing()) {
                             dialog.show();
                         }
                     } catch (Exception e10) {
@@ -68,12 +68,12 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // Opens the premium screen
-                fragment.Q(new Intent(fragment.context, PremiumActivity.class));
+                fragment.startActivity(new Intent(fragment.context, PremiumActivity.class));
                 break;
             case 2:
                 AppUtils.counter++;
                 Intent intent3 = new Intent(fragment.context, FB_PageIndicatorActivity.class);
-                fragment.Q(intent3);
+                fragment.startActivity(intent3);
                 break;
             case 3: {
                 // Opens the last saved file
@@ -93,7 +93,7 @@ public final class ClickListener implements View.OnClickListener {
                             intent6 = new Intent();
                             intent6.setAction(Intent.ACTION_VIEW);
                             // The authority is the package name plus ".provider".
-                            Uri photoURI = FileProvider.getUriForFile(fragment.context, fragment.J().getPackageName() + ".provider", new File(fragment.savePath));
+                            Uri photoURI = FileProvider.getUriForFile(fragment.context, fragment.requireActivity().getPackageName() + ".provider", new File(fragment.savePath));
                             intent6.setDataAndType(photoURI, "audio/*");
                             // Without this grant the receiving app cannot read the content URI.
                             intent6.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -102,7 +102,7 @@ public final class ClickListener implements View.OnClickListener {
                             intent6.putExtra("path", fragment.savePath);
                             intent6.putExtra("check", "wp");
                         }
-                        fragment.Q(intent6);
+                        fragment.startActivity(intent6);
                     } else {
                         Toast.makeText(fragment.context, R.string.min_one_file_download, Toast.LENGTH_SHORT).show();
                     }
@@ -121,8 +121,8 @@ public final class ClickListener implements View.OnClickListener {
                             Uri photoURI2 = FileProvider.getUriForFile(fragment.context, "elverix.vidmate.video.downloader.provider", new File(fragment.savePath));
                             intent7.putExtra("android.intent.extra.STREAM", photoURI2);
                             intent7.putExtra("android.intent.extra.SUBJECT", "All Video Downloader");
-                            intent7.putExtra("android.intent.extra.TEXT", fragment.k(R.string.share_app_description)+" makes it simple to download videos from all your favorite platforms, including Instagram, Facebook, Twitter, and WhatsApp"+ "\n\n\n" + "https://play.google.com/store/apps/details?id=elverix.vidmate.video.downloader");
-                            fragment.Q(Intent.createChooser(intent7, "Share via"));
+                            intent7.putExtra("android.intent.extra.TEXT", fragment.getString(R.string.share_app_description)+" makes it simple to download videos from all your favorite platforms, including Instagram, Facebook, Twitter, and WhatsApp"+ "\n\n\n" + "https://play.google.com/store/apps/details?id=elverix.vidmate.video.downloader");
+                            fragment.startActivity(Intent.createChooser(intent7, "Share via"));
                         } else {
                             Toast.makeText(fragment.context, R.string.min_one_file_download, Toast.LENGTH_SHORT).show();
                         }
@@ -138,25 +138,25 @@ public final class ClickListener implements View.OnClickListener {
                     // Up to Android 10 (Q), the storage read permission is checked first. Without
                     // it, the tap only asks for it, and the user must tap again to download.
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-                        if (PermissionHelper.checkSelfPermission(fragment.context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(fragment.context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             String[] strArr = {Manifest.permission.READ_EXTERNAL_STORAGE};
-                            fragment.I(101, strArr);
+                            fragment.requestPermissions(strArr, 101);
                         } else {
                             sMainURL = fragment.linkInput.getText().toString();
                             // Checks run in this order: empty, no "https" anywhere, then no known
                             // Facebook host fragment. All are substring tests, so "https"
                             // appearing anywhere in the text passes the second check.
                             if (sMainURL.equals("")) {
-                                AppUtils.showToast(fragment.context, fragment.j().getString(R.string.enter_url));
+                                AppUtils.showToast(fragment.context, fragment.requireContext().getString(R.string.enter_url));
                             } else if (!sMainURL.contains("https")) {
-                                AppUtils.showToast(fragment.context, fragment.j().getString(R.string.incorrect_url));
+                                AppUtils.showToast(fragment.context, fragment.requireContext().getString(R.string.incorrect_url));
                             } else if (!sMainURL.contains("m.facebook") && !sMainURL.contains("www.facebook") && !sMainURL.contains("i.facebook") && !sMainURL.contains("mbasic.facebook") && !sMainURL.contains("fb.watch")) {
-                                AppUtils.showToast(fragment.context, fragment.k(R.string.complete_url));
+                                AppUtils.showToast(fragment.context, fragment.getString(R.string.complete_url));
                             } else {
-                                // Usage counts 0, 1 and 2 download freely. From 3 on, only an
-                                // unlocked install downloads, and otherwise a non-cancelable
+                                // Usage counts 0, 1 and 2 download freely. From 3 on, only a
+                                // premium install downloads, and otherwise a non-cancelable
                                 // LoadingDialog is shown.
-                                if (ConnectionChecker.getUsageCount(fragment.context).intValue() < 3 || ConnectionChecker.isUnlocked(fragment.context)) {
+                                if (ConnectionChecker.getDownloadCount(fragment.context).intValue() < 3 || ConnectionChecker.isPremium(fragment.context)) {
                                     fragment.startDownload();
                                 } else {
                                     Dialog dialog2 = new LoadingDialog(fragment.context);
@@ -171,13 +171,13 @@ public final class ClickListener implements View.OnClickListener {
                         // Same validation as the branch above, without the permission check.
                         sMainURL = fragment.linkInput.getText().toString();
                         if (sMainURL.equals("")) {
-                            AppUtils.showToast(fragment.context, fragment.j().getString(R.string.enter_url));
+                            AppUtils.showToast(fragment.context, fragment.requireContext().getString(R.string.enter_url));
                         } else if (!sMainURL.contains("https")) {
-                            AppUtils.showToast(fragment.context, fragment.j().getString(R.string.incorrect_url));
+                            AppUtils.showToast(fragment.context, fragment.requireContext().getString(R.string.incorrect_url));
                         } else if (!sMainURL.contains("m.facebook") && !sMainURL.contains("www.facebook") && !sMainURL.contains("i.facebook") && !sMainURL.contains("mbasic.facebook") && !sMainURL.contains("fb.watch")) {
-                            AppUtils.showToast(fragment.context, fragment.k(R.string.complete_url));
+                            AppUtils.showToast(fragment.context, fragment.getString(R.string.complete_url));
                         } else {
-                            if (ConnectionChecker.getUsageCount(fragment.context).intValue() < 3 || ConnectionChecker.isUnlocked(fragment.context)) {
+                            if (ConnectionChecker.getDownloadCount(fragment.context).intValue() < 3 || ConnectionChecker.isPremium(fragment.context)) {
                                 fragment.startDownload();
                             } else {
                                 Dialog dialog2 = new LoadingDialog(fragment.context);
@@ -201,7 +201,7 @@ public final class ClickListener implements View.OnClickListener {
                     // getStringExtra returns null when the launch intent has no "CopyIntent"
                     // extra. The equals call then throws, and the catch falls back to
                     // pendingFileName.
-                    fragment.pendingUrl = fragment.J().getIntent().getStringExtra("CopyIntent");
+                    fragment.pendingUrl = fragment.requireActivity().getIntent().getStringExtra("CopyIntent");
                     if (fragment.pendingUrl.equals("")) {
                         if (!fragment.pendingFileName.equals("")) {
                             // pendingFileName is used only if it looks like a Facebook link.
@@ -211,14 +211,14 @@ public final class ClickListener implements View.OnClickListener {
                             }
                         } else {
                             // The info dialog appears only when both sources are empty.
-                            String sInfoLink = fragment.k(R.string.app_is_ready);
+                            String sInfoLink = fragment.getString(R.string.app_is_ready);
                             fragment.showInfoDialog(sInfoLink);
                         }
                     } else {
                         if (fragment.pendingUrl.contains("facebook.com") || fragment.pendingUrl.contains("fb.watch")) {
                             fragment.linkInput.setText(fragment.pendingUrl);
                         } else {
-                            String sInfoLink = fragment.k(R.string.app_is_ready);
+                            String sInfoLink = fragment.getString(R.string.app_is_ready);
                             fragment.showInfoDialog(sInfoLink);
                         }
                     }
@@ -227,7 +227,7 @@ public final class ClickListener implements View.OnClickListener {
                         // On this fallback path pendingFileName is set without the Facebook check.
                         fragment.linkInput.setText(fragment.pendingFileName);
                     } else {
-                        String sInfoLink = fragment.k(R.string.something_went_wrong);
+                        String sInfoLink = fragment.getString(R.string.something_went_wrong);
                         fragment.showInfoDialog(sInfoLink);
                     }
                     e20.printStackTrace();

@@ -30,10 +30,10 @@ public final class CookieLoginDialogListener implements DialogInterface.OnClickL
                     fragment.enabledSwitch.setChecked(true);
                 else {
                     fragment.enabledSwitch.setChecked(false);
-                    fragment.downloadHistory.setValue("login","true");
+                    fragment.downloadHistory.putPref("login","true");
                     // Removes every WebView cookie, not only the ones for one site.
                     CookieManager.getInstance().removeAllCookie();
-                    fragment.downloadHistory.setValue("login","false");
+                    fragment.downloadHistory.putPref("login","false");
                     // commit() writes synchronously, so the empty cookie id is stored by the time
                     // this returns.
                     MyApplication.prefsEditor.putString("FbCOOKIES_Id","").commit();
@@ -49,7 +49,7 @@ public final class CookieLoginDialogListener implements DialogInterface.OnClickL
                 intent3.setData(uri);
                 // Request code 101 is the same number ClickListener passes when asking for storage
                 // permission.
-                fragment.R(intent3, 101, null);
+                fragment.startActivityForResult(intent3, 101, null);
                 dialog.cancel();
                 break;
         }

@@ -26,7 +26,7 @@ public final class DownloadProgressHandler implements X1.c_2, X1.b {
         // Multiplies before dividing so integer division keeps the whole percent: h = 512 and w =
         // 2048 give 25.
         long ans = (progress.h * 100L) / baseCount;
-        com.akexorcist.roundcornerprogressbar.common.e_2 progressBar = frag.progressBar;
+        com.akexorcist.roundcornerprogressbar.common.BaseRoundCornerProgressBar progressBar = frag.progressBar;
         // Progress that arrives before e() has set the bar is dropped.
         if (progressBar != null) {
             progressBar.setProgress((int) ans);

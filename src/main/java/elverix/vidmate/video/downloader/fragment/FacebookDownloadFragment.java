@@ -33,10 +33,10 @@ import app.clicks.ApiCallbacks;
 import app.clicks.ClickHandler;
 import app.clicks.ContentAdapter2;
 import app.clicks.DialogButtonListener;
-import app.connection.ConnectionChecker;
+import prefs.ConnectionChecker;
 import app.core.Dispatcher;
 import app.dialogs.LoadingDialog;
-import app.size.SizeFormatter;
+import format.SizeFormatter;
 import app.stream.TaskDispatcher;
 import app.twitter.DialogDismissHandler;
 import app.twitter.DialogDismissListener;
@@ -59,7 +59,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.android.AndroidComponentsImpl;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.model.fbmodel.StoryResModel;
@@ -69,7 +70,7 @@ import elverix.vidmate.video.downloader.util.UserSessionStore;
 
 /**
  * Screen for pasting a link and fetching it, with the login switch, the story grid and the last
- * saved file. It subscribes to the event bus in v() and unsubscribes in w(), so those two must
+ * saved file. It subscribes to the event bus in onCreateView() and unsubscribes in onDestroy(), so those two must
  * stay paired.
  */
 public class FacebookDownloadFragment extends Fragment {
@@ -97,7 +98,7 @@ public class FacebookDownloadFragment extends Fragment {
     public String savePath = "";
     public boolean isDialogShown = false;
     public String lastMessage = "";
-    public String pendingTitle = "";
+    public String pendingFileName = "";
     public ContentAdapter2 resultAdapter;
     public FacebookDownloadFragment() {
         super();
@@ -106,25 +107,25 @@ public class FacebookDownloadFragment extends Fragment {
 
     /**
      * Fetches the typed link. Up to API 29 the storage read permission must be granted first.
-     * Otherwise it is requested with code 102, and A resumes the fetch once it is granted. Blank
+     * Otherwise it is requested with code 102, and onRequestPermissionsResult resumes the fetch once it is granted. Blank
      * or whitespace-only input does nothing.
      */
     public final void startDownload() {
         if (Build.VERSION.SDK_INT <= 29) {
-            if (G.f_2.a(this.context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                I(102, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 102);
             } else {
                 AppUtils.createSaverDirs();
                 // The blank check uses the trimmed text, but the untrimmed text is what gets
                 // fetched.
                 if (!this.linkInput.getText().toString().trim().equals("")) {
-                    new LinkFetchTask(this).execute(new String[]{this.linkInput.getText().toString()});
+                    new FacebookVideoTask(this).execute(new String[]{this.linkInput.getText().toString()});
                 }
             }
         } else {
             AppUtils.createSaverDirs();
             if (!this.linkInput.getText().toString().trim().equals("")) {
-                new LinkFetchTask(this).execute(new String[]{this.linkInput.getText().toString()});
+                new FacebookVideoTask(this).execute(new String[]{this.linkInput.getText().toString()});
             }
         }
     }
@@ -135,7 +136,7 @@ public class FacebookDownloadFragment extends Fragment {
      * alert and a toast.
      */
     @Override
-    public final void A(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         if (i != 101) {
             if (i != 102) {
                 return;
@@ -143,7 +144,7 @@ public class FacebookDownloadFragment extends Fragment {
             if (iArr[0] == 0) {
                 AppUtils.createSaverDirs();
                 if (!this.linkInput.getText().toString().trim().equals("")) {
-                    new LinkFetchTask(this).execute(new String[]{this.linkInput.getText().toString()});
+                    new FacebookVideoTask(this).execute(new String[]{this.linkInput.getText().toString()});
                     return;
                 }
                 return;
@@ -155,11 +156,11 @@ public class FacebookDownloadFragment extends Fragment {
                 return;
             } else if (string.contains("https")) {
                 if (string.contains("m.facebook") || string.contains("www.facebook") || string.contains("i.facebook") || string.contains("mbasic.facebook") || string.contains("fb.watch")) {
-                    // After three or more recorded retries the connection is checked first. When
-                    // offline, a non-cancelable loading dialog is shown and nothing is fetched.
+                    // After three or more recorded downloads the premium flag is checked first. When
+                    // not premium, a non-cancelable loading dialog is shown and nothing is fetched.
                     // Below three, the fetch starts without a check.
-                    if (ConnectionChecker.getRetryCount(this.context).intValue() >= 3) {
-                        if (ConnectionChecker.isOnline(this.context)) {
+                    if (ConnectionChecker.getDownloadCount(this.context).intValue() >= 3) {
+                        if (ConnectionChecker.isPremium(this.context)) {
                             startDownload();
                             return;
                         }
@@ -188,7 +189,7 @@ public class FacebookDownloadFragment extends Fragment {
      */
     public final void showInfoDialog(String str) {
         try {
-            Dialog dialog = new Dialog(J());
+            Dialog dialog = new Dialog(requireActivity());
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.layout_message);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -316,7 +317,7 @@ public class FacebookDownloadFragment extends Fragment {
                 dialog.findViewById(R.id.bt_cancel).setOnClickListener(new ClickHandler(this, 6, dialog));
                 dialog.setOnDismissListener(new DialogDismissHandler(1, this));
                 try {
-                    if (!J().isFinishing() && !dialog.isShowing()) {
+                    if (!requireActivity().isFinishing() && !dialog.isShowing()) {
                         dialog.show();
                         this.isDialogShown = true;
                     }
@@ -334,7 +335,7 @@ public class FacebookDownloadFragment extends Fragment {
      * False when there is no active network or it is not connected.
      */
     public final boolean isNetworkAvailable() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) J().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) requireActivity().getSystemService("connectivity")).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
@@ -352,9 +353,9 @@ public class FacebookDownloadFragment extends Fragment {
      * login state, then reloads the list. Exceptions are only printed.
      */
     @Override
-    public final void s(int i, int i2, Intent intent) {
+    public final void onActivityResult(int i, int i2, Intent intent) {
         try {
-            super.s(i, i2, intent);
+            super.onActivityResult(i, i2, intent);
             if (i != 100) {
                 return;
             }
@@ -387,10 +388,10 @@ public class FacebookDownloadFragment extends Fragment {
 
     /**
      * Builds the view, binds widgets, syncs the login state, registers with the event bus and
-     * wires the click listeners. Registration happens on every call, and w() undoes it.
+     * wires the click listeners. Registration happens on every call, and onDestroy() undoes it.
      */
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_facebook_download, viewGroup, false);
         this.downloadHistory = new UserSessionStore(this.context);
         this.sizeFormatter = new SizeFormatter(this.context);
@@ -407,23 +408,23 @@ public class FacebookDownloadFragment extends Fragment {
         this.emptyText = (TextView) inflate.findViewById(R.id.tv_empty);
         this.loadingBar = (ProgressBar) inflate.findViewById(R.id.progressBar);
         this.historyList = (RecyclerView) inflate.findViewById(R.id.rc_content);
-        this.historyList.setLayoutManager(new LinearLayoutManager(0));
+        this.historyList.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
         this.resultAdapter = new ContentAdapter2(this.context, this);
         this.historyList.setAdapter(this.resultAdapter);
         this.storyGrid = (RecyclerView) inflate.findViewById(R.id.rc_story);
         this.storyGrid.setVisibility(8);
         // Story mode starts off. onComplete fills the grid only while it is on.
         this.isStoryMode = false;
-        this.storyGrid.setLayoutManager(new GridLayoutManager(2));
+        this.storyGrid.setLayoutManager(new GridLayoutManager(this.context, 2));
         this.loadingAnimation = (LottieAnimationView) inflate.findViewById(R.id.lottie_animation);
         this.loadingAnimation.setAnimation("loading.json");
-        this.loadingAnimation.c();
-        // The retry view is made visible only when offline at this point, but its listener is set
+        this.loadingAnimation.playAnimation();
+        // The retry view is made visible only when not premium at this point, but its listener is set
         // either way.
-        if (!ConnectionChecker.isOnline(this.context)) {
+        if (!ConnectionChecker.isPremium(this.context)) {
             inflate.findViewById(R.id.retry).setVisibility(0);
         }
-        inflate.findViewById(R.id.retry).setOnClickListener(new FacebookClickListener(this, 1));
+        inflate.findViewById(R.id.retry).setOnClickListener(new ClickListener(this, 1));
         if (this.downloadHistory.isLoggedIn()) {
             this.enabledSwitch.setChecked(true);
             this.downloadLayout.setVisibility(0);
@@ -435,121 +436,14 @@ public class FacebookDownloadFragment extends Fragment {
         this.listLoader.load();
         AppUtils.createSaverDirs();
         // Registers this fragment's @Subscribe methods with the event bus
-        Q9.d_2 eventBus = Q9.d_2.b();
-        if (m4.c_2.s()) {
-            try {
-                // Loading the Android components class fails when the EventBus Android library is missing
-                if (false) {
-                    throw (ClassNotFoundException) null;
-                }
-                AndroidComponentsImpl components = AndroidComponentsImpl.c;
-            } catch (ClassNotFoundException unused) {
-                throw new RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");
-            }
-        }
-        // Subscriber methods are found by reflection once per class and cached in methodCache.
-        // Later registrations of the same class reuse that list.
-        Class cls = getClass();
-        ConcurrentHashMap methodCache = Q9.m_2.a;
-        List list = (List) methodCache.get(cls);
-        if (list == null) {
-            K2.l_2 findState = Q9.m_2.b();
-            findState.f = cls;
-            findState.a = false;
-            while (true) {
-                Class cls2 = (Class) findState.f;
-                if (cls2 == null) {
-                    break;
-                }
-                Method[] declaredMethods;
-                try {
-                    // getDeclaredMethods can throw when a signature names a class that cannot be
-                    // loaded. The getMethods fallback already includes inherited public methods,
-                    // so findState.a is set to stop the superclass walk below.
-                    declaredMethods = cls2.getDeclaredMethods();
-                } catch (Throwable th) {
-                    try {
-                        declaredMethods = ((Class) findState.f).getMethods();
-                    } catch (LinkageError linkageError) {
-                        String message = t5.d_2.b("Could not inspect methods of ".concat(((Class) findState.f).getName()),
-                                ". Please make this class visible to EventBus annotation processor to avoid reflection.");
-                        throw new D8.a_2(6, message, linkageError);
-                    }
-                    findState.a = true;
-                }
-                int length = declaredMethods.length;
-                for (int i = 0; i < length; i++) {
-                    Method method = declaredMethods[i];
-                    int modifiers = method.getModifiers();
-                    // Public, and neither static, abstract, bridge nor synthetic
-                    if ((modifiers & 1) != 0 && (modifiers & 5192) == 0) {
-                        Class<?>[] parameterTypes = method.getParameterTypes();
-                        // Only annotated methods with exactly one parameter count, and that
-                        // parameter type is the event type. Others are skipped without error.
-                        if (parameterTypes.length == 1) {
-                            Q9.j_2 subscribe = method.getAnnotation(Q9.j_2.class);
-                            if (subscribe != null) {
-                                Class<?> cls3 = parameterTypes[0];
-                                HashMap hashMap = (HashMap) findState.c;
-                                // The map keeps the first Method per event type. On a repeat, the
-                                // earlier method is rechecked, the entry becomes findState, and
-                                // each method is added only if findState.a accepts it.
-                                Object put = hashMap.put(cls3, method);
-                                boolean z;
-                                if (put == null) {
-                                    z = true;
-                                } else {
-                                    if (put instanceof Method) {
-                                        if (findState.a((Method) put, cls3)) {
-                                            hashMap.put(cls3, findState);
-                                        } else {
-                                            throw new IllegalStateException();
-                                        }
-                                    }
-                                    z = findState.a(method, cls3);
-                                }
-                                if (z) {
-                                    ((ArrayList) findState.b).add(new Q9.l_2(method, cls3, subscribe.threadMode(), subscribe.priority(), subscribe.sticky()));
-                                }
-                            }
-                        }
-                    }
-                }
-                // Moves to the superclass unless the fallback ran. The walk stops at java.,
-                // javax., android. and androidx. classes, which are never scanned.
-                if (!findState.a) {
-                    Class superclass = ((Class) findState.f).getSuperclass();
-                    findState.f = superclass;
-                    String name = superclass.getName();
-                    if (!(name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.") || name.startsWith("androidx."))) {
-                        continue;
-                    }
-                }
-                findState.f = null;
-            }
-            ArrayList found = Q9.m_2.a(findState);
-            list = found;
-            // This fragment must keep at least one public annotated method, onComplete, or view
-            // creation throws.
-            if (found.isEmpty()) {
-                throw new D8.a_2("Subscriber " + cls + " and its super classes have no public methods with the @Subscribe annotation", 6);
-            }
-            methodCache.put(cls, list);
-        }
-        // Subscriptions are added under the bus lock, the same lock w() takes to remove them.
-        synchronized (eventBus) {
-            Iterator it = list.iterator();
-            while (it.hasNext()) {
-                eventBus.i(this, (Q9.l_2) it.next());
-            }
-        }
+        EventBus.getDefault().register(this);
         this.clipboard = (ClipboardManager) this.context.getSystemService("clipboard");
-        inflate.findViewById(R.id.iv_paste_image).setOnClickListener(new FacebookClickListener(this, 2));
-        this.downloadedCard.setOnClickListener(new FacebookClickListener(this, 3));
-        inflate.findViewById(R.id.iv_delete).setOnClickListener(new FacebookClickListener(this, 4));
-        inflate.findViewById(R.id.iv_share).setOnClickListener(new FacebookClickListener(this, 5));
-        inflate.findViewById(R.id.bt_download).setOnClickListener(new FacebookClickListener(this, 6));
-        inflate.findViewById(R.id.iv_download).setOnClickListener(new FacebookClickListener(this, 0));
+        inflate.findViewById(R.id.iv_paste_image).setOnClickListener(new ClickListener(this, 2));
+        this.downloadedCard.setOnClickListener(new ClickListener(this, 3));
+        inflate.findViewById(R.id.iv_delete).setOnClickListener(new ClickListener(this, 4));
+        inflate.findViewById(R.id.iv_share).setOnClickListener(new ClickListener(this, 5));
+        inflate.findViewById(R.id.bt_download).setOnClickListener(new ClickListener(this, 6));
+        inflate.findViewById(R.id.iv_download).setOnClickListener(new ClickListener(this, 0));
         return inflate;
     }
 
@@ -558,38 +452,10 @@ public class FacebookDownloadFragment extends Fragment {
      * maps keep a reference to it.
      */
     @Override
-    public final void w() {
-        a0_3 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Unregisters this fragment from the event bus
-        Q9.d_2 eventBus = Q9.d_2.b();
-        synchronized (eventBus) {
-            List list = (List) eventBus.b_2.get(this);
-            if (list != null) {
-                Iterator it = list.iterator();
-                while (it.hasNext()) {
-                    Class cls = (Class) it.next();
-                    List list2 = (List) eventBus.a.get(cls);
-                    if (list2 != null) {
-                        int size = list2.size();
-                        int i = 0;
-                        // Removing at i shifts the next element into slot i, so i and size both
-                        // step back to examine it.
-                        while (i < size) {
-                            Q9.n_2 subscription = (Q9.n_2) list2.get(i);
-                            if (subscription.a == this) {
-                                subscription.c = false;
-                                list2.remove(i);
-                                i--;
-                                size--;
-                            }
-                            i++;
-                        }
-                    }
-                }
-                eventBus.b_2.remove(this);
-            } else {
-                eventBus.p.c(Level.WARNING, "Subscriber to unregister was not registered before: " + getClass());
-            }
+        EventBus.getDefault().unregister(this);
         }
     }
 
@@ -599,8 +465,8 @@ public class FacebookDownloadFragment extends Fragment {
      * shows.
      */
     @Override
-    public final void B() {
-        a0_3 = true;
+    public final void onResume() {
+        super.onResume();
         this.clipboard = (ClipboardManager) this.context.getSystemService("clipboard");
         new Handler().postDelayed(new TaskDispatcher(7, this), 200);
         if (!this.savePath.equals("")) {
@@ -615,11 +481,11 @@ public class FacebookDownloadFragment extends Fragment {
     }
 
     /**
-     * this.context stays null until this is called, and v() reads it.
+     * this.context stays null until this is called, and onCreateView() reads it.
      */
     @Override
-    public final void t(Context context2) {
-        super.t(context2);
+    public final void onAttach(Context context2) {
+        super.onAttach(context2);
         this.context = context2;
     }
 
@@ -627,7 +493,7 @@ public class FacebookDownloadFragment extends Fragment {
      * Delivered on the main thread. Only in story mode does the list get a fresh grid adapter, and
      * an empty list shows the empty text. Outside story mode the event changes nothing on screen.
      */
-    @Q9.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onComplete(ArrayList<StoryResModel> arrayList) {
         if (this.isStoryMode) {
             this.storyGrid.setVisibility(0);

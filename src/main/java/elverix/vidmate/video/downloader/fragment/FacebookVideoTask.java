@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import app.twitter.DialogDismissListener;
-import dialog.OptionsDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import encoding.EncodingUtils;
 import format.SizeFormatter;
 import elverix.vidmate.video.downloader.util.AppUtils;
@@ -106,8 +106,8 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
     @Override
     public final void onPostExecute(Document document) {
         FacebookDownloadFragment fragment = this.fragment;
-        // When X is set, this returns without hiding the loading animation.
-        if (fragment.X) {
+        // When the fragment is detached, this returns without hiding the loading animation.
+        if (fragment.isDetached()) {
             return;
         }
         fragment.loadingAnimation.setVisibility(8);
@@ -137,8 +137,8 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
             if (!Objects.equals(videoSDUrl, "")) {
                 facebook_video_sd_CV.setVisibility(0);
                 ((TextView) facebookDialog.findViewById(2131297279)).setText(videoSDSize);
-                Object loadRequest = (com.bumptech.glide.j_2) com.bumptech.glide.b.e(fragment1.context).n(Uri.parse(videoSDUrl)).j(2131165681);
-                ((com.bumptech.glide.j_2) loadRequest).E((ImageView) facebookDialog.findViewById(2131296726));
+                Object loadRequest = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment1.context).load(Uri.parse(videoSDUrl)).placeholder(2131165681);
+                ((com.bumptech.glide.RequestBuilder) loadRequest).into((ImageView) facebookDialog.findViewById(2131296726));
 
 
                 String regex1 = "%3A";
@@ -161,7 +161,7 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
             if (!Objects.equals(videoHDUrl, "")) {
                 facebook_video_hd_CV.setVisibility(0);
                 ((TextView) facebookDialog.findViewById(2131297275)).setText(videoHDSize);
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b.e(fragment1.context).n(Uri.parse(videoHDUrl)).j(2131165681)).E((ImageView) facebookDialog.findViewById(2131296723));
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment1.context).load(Uri.parse(videoHDUrl)).placeholder(2131165681)).into((ImageView) facebookDialog.findViewById(2131296723));
                 String regex11 = "%3F";
                 String regex12 = "%26";
 
@@ -181,11 +181,11 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
             }
 
             String fileName = str35;
-            facebook_video_sd_CV.setOnClickListener(new VideoDownloadClickListener(fragment1, fileName, videoSDUrl, facebookDialog, 0));
+            facebook_video_sd_CV.setOnClickListener(new DownloadClickListener2(fragment1, fileName, videoSDUrl, facebookDialog, 0));
             String fileName2 = str36;
 
 
-            facebook_video_hd_CV.setOnClickListener(new VideoDownloadClickListener(fragment1, fileName2, videoHDUrl, facebookDialog, 1));
+            facebook_video_hd_CV.setOnClickListener(new DownloadClickListener2(fragment1, fileName2, videoHDUrl, facebookDialog, 1));
 
             facebookDialog.show();
 
@@ -211,7 +211,7 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
                     if (new File(AppUtils.facebookSaverPath + fileNameFromUrl).exists()) {
                         if (!AppUtils.isDownloading) {
                             AppUtils.isDownloading = true;
-                            Toast.makeText(fragment.J(), 2131820590, 0).show();
+                            Toast.makeText(fragment.requireActivity(), 2131820590, 0).show();
                         }
                     } else if (fragment.lastMessage.equals("") || !fragment.lastMessage.equals(fragment.linkInput.getText().toString().trim())) {
                         fragment.lastMessage = fragment.linkInput.getText().toString().trim();
@@ -219,24 +219,24 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
                     }
                 }
                 return;
-            } else if (fragment.statusChecker.isActive()) {
-                String string8 = this.fragment.k(2131821051);
+            } else if (fragment.downloadHistory.isLoggedIn()) {
+                String string8 = this.fragment.getString(2131821051);
                 fragment.showInfoDialog(string8);
                 return;
             }
-            else if (!fragment.X) {
+            else if (!fragment.isDetached()) {
 
-                View viewfacebook_livePhotoDialog = View.inflate(fragment.J(), 2131492952, null);
-                OptionsDialog orLivePhotoDialog = new OptionsDialog(fragment.J());
-                ((TextView) viewfacebook_livePhotoDialog.findViewById(2131297249)).setText(fragment.j().getString(2131820802));
-                ((TextView) viewfacebook_livePhotoDialog.findViewById(2131297250)).setText(fragment.j().getString(2131820806));
-                ((TextView) viewfacebook_livePhotoDialog.findViewById(2131297251)).setText(fragment.j().getString(2131820803));
+                View viewfacebook_livePhotoDialog = View.inflate(fragment.requireActivity(), 2131492952, null);
+                BottomSheetDialog orLivePhotoDialog = new BottomSheetDialog(fragment.requireActivity());
+                ((TextView) viewfacebook_livePhotoDialog.findViewById(2131297249)).setText(fragment.requireContext().getString(2131820802));
+                ((TextView) viewfacebook_livePhotoDialog.findViewById(2131297250)).setText(fragment.requireContext().getString(2131820806));
+                ((TextView) viewfacebook_livePhotoDialog.findViewById(2131297251)).setText(fragment.requireContext().getString(2131820803));
                 // Swaps which of the two views is visible before the dialog is shown.
                 viewfacebook_livePhotoDialog.findViewById(2131296494).setVisibility(8);
                 viewfacebook_livePhotoDialog.findViewById(2131296493).setVisibility(0);
-                viewfacebook_livePhotoDialog.findViewById(2131296498).setOnClickListener(new OptionsClickListener(fragment, orLivePhotoDialog, 2));
-                viewfacebook_livePhotoDialog.findViewById(2131296502).setOnClickListener(new OptionsClickListener(fragment, orLivePhotoDialog, 0));
-                viewfacebook_livePhotoDialog.findViewById(2131296493).setOnClickListener(new OptionsClickListener(fragment, orLivePhotoDialog, 1));
+                viewfacebook_livePhotoDialog.findViewById(2131296498).setOnClickListener(new OptionDialogClickListener(fragment, orLivePhotoDialog, 2));
+                viewfacebook_livePhotoDialog.findViewById(2131296502).setOnClickListener(new OptionDialogClickListener(fragment, orLivePhotoDialog, 0));
+                viewfacebook_livePhotoDialog.findViewById(2131296493).setOnClickListener(new OptionDialogClickListener(fragment, orLivePhotoDialog, 1));
                 orLivePhotoDialog.setContentView(viewfacebook_livePhotoDialog);
                 orLivePhotoDialog.show();
                 return;
@@ -255,7 +255,7 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
     @Override
     public final void onPreExecute() {
         super.onPreExecute();
-        // Hidden again in onPostExecute, except when X is set.
+        // Hidden again in onPostExecute, except when the fragment is detached.
         fragment.loadingAnimation.setVisibility(0);
     }
 

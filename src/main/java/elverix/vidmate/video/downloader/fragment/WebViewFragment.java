@@ -19,9 +19,9 @@ public class WebViewFragment extends Fragment {
     public WebView webView;
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_web_view, viewGroup, false);
-        BaseBundle bundle = this.D;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             String str = bundle.getString("view_web");
             this.webView = (WebView) inflate.findViewById(R.id.web_view);
