@@ -35,7 +35,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 try {
                     // While the activity is finishing, the dismiss is skipped and the flag is left
                     // set. The back press is consumed either way, including when dismiss throws.
-                    if (!twitterFragment.J().isFinishing()) {
+                    if (!twitterFragment.requireActivity().isFinishing()) {
                         dialog.dismiss();
                         twitterFragment.dialogShown = false;
                     }
@@ -52,7 +52,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                     return false;
                 }
                 try {
-                    if (!facebookDownloadFragment.J().isFinishing()) {
+                    if (!facebookDownloadFragment.requireActivity().isFinishing()) {
                         dialog2.dismiss();
                         facebookDownloadFragment.isDialogShown = false;
                     }
@@ -67,7 +67,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                     return false;
                 }
                 try {
-                    if (!instagramDownloadFragment.J().isFinishing()) {
+                    if (!instagramDownloadFragment.requireActivity().isFinishing()) {
                         dialog3.dismiss();
                         instagramDownloadFragment.dialogShown = false;
                     }

@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.prefs.ConnectionChecker;
+import prefs.ConnectionChecker;
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.fragment.InstagramDownloadFragment;
 import elverix.vidmate.video.downloader.model.Download_Model;
@@ -168,8 +168,8 @@ public final class DownloadTask extends AsyncTask {
             case 0:
                 super.onPreExecute();
                 TwitterFragment tf1 = (TwitterFragment) fragment;
-                progressDialog = new ProgressDialog(tf1.J());
-                progressDialog.setMessage(tf1.k(R.string.download_progress));
+                progressDialog = new ProgressDialog(tf1.requireActivity());
+                progressDialog.setMessage(tf1.getString(R.string.download_progress));
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 progressDialog.setCanceledOnTouchOutside(false);
                 // The maximum is fixed here from the list size, so the list must not change while
@@ -181,7 +181,7 @@ public final class DownloadTask extends AsyncTask {
                 try {
                     // Showing a dialog on a finishing activity can throw. The check and the catch
                     // let the task run without a visible dialog.
-                    if (!tf1.J().isFinishing())
+                    if (!tf1.requireActivity().isFinishing())
                         progressDialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -191,14 +191,14 @@ public final class DownloadTask extends AsyncTask {
                 super.onPreExecute();
                 InstagramDownloadFragment instaFrag = (InstagramDownloadFragment) fragment;
                 progressDialog = new ProgressDialog(instaFrag.appContext);
-                progressDialog.setMessage(instaFrag.k(R.string.download_progress));
+                progressDialog.setMessage(instaFrag.getString(R.string.download_progress));
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setMax(instaFrag.storyItems.size());
                 progressDialog.setCancelable(false);
 
                 try {
-                    if (!instaFrag.J().isFinishing())
+                    if (!instaFrag.requireActivity().isFinishing())
                         progressDialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -240,7 +240,7 @@ public final class DownloadTask extends AsyncTask {
                 AppUtils.isScanning = true;
                 tf1.loadingAnimation.setVisibility(View.GONE);
                 try {
-                    if (!tf1.J().isFinishing()) {
+                    if (!tf1.requireActivity().isFinishing()) {
                         if (progressDialog != null && progressDialog.isShowing())
                             progressDialog.dismiss();
                     }
@@ -248,7 +248,7 @@ public final class DownloadTask extends AsyncTask {
                 }
                 try {
                     // Asks the media scanner to index the saved file so galleries list it.
-                    tf1.J().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(tf1.savePath + tf1.fileName))));
+                    tf1.requireActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(tf1.savePath + tf1.fileName))));
                     // The input and the clipboard are cleared only when the file is on disk, so a
                     // failed download keeps the URL for another try.
                     if (new File(tf1.savePath + tf1.fileName).exists()) {
@@ -262,8 +262,8 @@ public final class DownloadTask extends AsyncTask {
                         tf1.placeholderView.setVisibility(View.GONE);
                         tf1.filePath = tf1.savePath + tf1.fileName;
                         if (!TextUtils.isEmpty(tf1.filePath)) {
-                            FragmentActivity activity = tf1.J();
-                            Glide.b(activity).c(activity).p(tf1.filePath).E((ImageView) tf1.rootView.findViewById(R.id.image_view));
+                            FragmentActivity activity = tf1.requireActivity();
+                            Glide.with(activity).load(tf1.filePath).into((ImageView) tf1.rootView.findViewById(R.id.image_view));
                         }
                         TextView textView = tf1.rootView.findViewById(R.id.textView_filename);
                         textView.setText(tf1.fileName);
@@ -297,7 +297,7 @@ public final class DownloadTask extends AsyncTask {
                 instaFrag.loadingAnimation.setVisibility(View.GONE);
                 AppUtils.isScanning = true;
                 try {
-                    if (!instaFrag.J().isFinishing()) {
+                    if (!instaFrag.requireActivity().isFinishing()) {
                         if (progressDialog != null && progressDialog.isShowing())
                             progressDialog.dismiss();
                     }
@@ -310,14 +310,14 @@ public final class DownloadTask extends AsyncTask {
                         instaFrag.clipboardManager.setText("");
                         // Blanks the shared-text extra on the activity intent once the file
                         // exists.
-                        instaFrag.J().getIntent().putExtra("CopyIntent", "");
+                        instaFrag.requireActivity().getIntent().putExtra("CopyIntent", "");
                     }
                     if (!instaFrag.currentUrl.equals("")) {
                         instaFrag.downloadCard.setVisibility(View.VISIBLE);
                         instaFrag.savedFilePath = instaFrag.cachedPath + instaFrag.currentUrl;
                         if (instaFrag.appContext != null) {
                             if (!TextUtils.isEmpty(instaFrag.savedFilePath)) {
-                                Glide.e(instaFrag.appContext).p(instaFrag.savedFilePath).E(instaFrag.clearButton);
+                                Glide.with(instaFrag.appContext).load(instaFrag.savedFilePath).into(instaFrag.clearButton);
                             }
                         }
                         final TextView textView2 = instaFrag.titleText;

@@ -1,10 +1,8 @@
 package app.twitter;
 
-import alertdialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import alert.AlertParams;
-
-import comparators.SortComparator;
+import sorting.SortComparator;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -45,17 +43,17 @@ public class SavedMediaFragment extends Fragment implements StatusSelectListener
     public ContentAdapter2 adapter;
 
     /**
-     * Sets a0_3 and rereads the folder, so files saved since the last listing show up.
+     * Calls super.onResume and rereads the folder, so files saved since the last listing show up.
      */
     @Override
-    public void B() {
-        a0_3 = true;
+    public void onResume() {
+        super.onResume();
         loadMedia();
     }
 
     @Override
-    public void P(boolean isVisible) {
-        super.P(isVisible);
+    public void setUserVisibleHint(boolean isVisible) {
+        super.setUserVisibleHint(isVisible);
         // loadMedia sets the empty view's visibility again from the fresh list, so the toggle here
         // only reflects the list as it stood before the reload.
         if (isVisible) {
@@ -74,17 +72,17 @@ public class SavedMediaFragment extends Fragment implements StatusSelectListener
     }
 
     @Override
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_saved_twitter, container, false);
         // The list must exist before the adapter is built, because the adapter is given this same
         // list and redraws from it on notifyDataSetChanged.
         mediaList = new ArrayList<>();
         emptyView = (LinearLayout) view.findViewById(R.id.empty_view);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.statusList);
-        e();
+        getActivity();
         // Two columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
-        adapter = new ContentAdapter2(e(), mediaList, this);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        adapter = new ContentAdapter2(getActivity(), mediaList, this);
         ((RecyclerView) view.findViewById(R.id.statusList)).setAdapter(adapter);
         adapter.registerAdapterDataObserver(new observers.AdapterDataObserver(4, this));
         loadMedia();
@@ -121,31 +119,29 @@ public class SavedMediaFragment extends Fragment implements StatusSelectListener
     }
 
     @Override
-    public void openPreview(int position) {
+    public void onStatusSelected(int position) {
         // With nothing to page through, no dialog is built.
         if (mediaList.size() != 0) {
-            LayoutInflater layoutInflater = this.h0;
+            LayoutInflater layoutInflater = getLayoutInflater();
             if (layoutInflater == null) {
-                layoutInflater = z(null);
-                this.h0 = layoutInflater;
+                layoutInflater = onGetLayoutInflater(null);
             }
             View view = layoutInflater.inflate(R.layout.dialog_media_preview, null);
             ViewPager pager = (ViewPager) view.findViewById(R.id.preview_pager);
-            FragmentActivity fragmentManager = this.J();
-            AlertDialogBuilder builder = new AlertDialogBuilder(fragmentManager);
-            AlertParams params = (AlertParams) builder.params;
-            params.view = view;
-            params.cancelable = true;
+            FragmentActivity fragmentManager = this.requireActivity();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragmentManager);
+            builder.setView(view);
+            builder.setCancelable(true);
             Dialog createDialog = builder.create();
             // A transparent window background lets only the inflated layout's own background show.
             createDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             // Showing a dialog while the activity is finishing would attach a window to an
             // activity that is going away.
-            if (!J().isFinishing()) {
+            if (!requireActivity().isFinishing()) {
                 createDialog.show();
             }
             ArrayList mediaList = this.mediaList;
-            FragmentActivity fragmentManager1 = this.e();
+            FragmentActivity fragmentManager1 = this.getActivity();
             pager.setAdapter(new MediaPagerAdapter(fragmentManager1, mediaList));
             // position indexes mediaList in its sorted order, the same order as the grid.
             pager.setCurrentItem(position);

@@ -86,7 +86,7 @@ public final class TweetCallback extends Callback<Tweet> {
                     }
                     String str2 = Environment.getExternalStorageDirectory() + "/Download/All-Videos-Downloader/StatusSaver/Twitter/" + encoding.EncodingUtils.getFileName(str);
                     if (new File(str2).exists()) {
-                        Toast.makeText(twitterFragment.J(), R.string.already_exist, 0).show();
+                        Toast.makeText(twitterFragment.requireActivity(), R.string.already_exist, 0).show();
                     } else if (twitterFragment.downloadList.size() > 1) {
                         // downloadList is not cleared here, so its size counts any earlier
                         // entries. More than one entry goes to DownloadTask, a single one to
@@ -104,7 +104,7 @@ public final class TweetCallback extends Callback<Tweet> {
             }
             // Gives "<fileName>.mp4", e.g. "tweetPosts_42.mp4". It is only used in the playlist
             // path's existence check.
-            String append = text.StringConcat.append(new StringBuilder(), this.fileName, ".mp4");
+            String append = text.StringUtil.concat(new StringBuilder(), this.fileName, ".mp4");
             // Only the first variant's URL is inspected. Without "video" in it, nothing is queued.
             if (((Tweet) result.data).extendedEntities.media.get(0).videoInfo.variants.get(0).url.contains("video")) {
                 if (((Tweet) result.data).extendedEntities.media.get(0).videoInfo.variants.get(0).url.contains(".mp4")) {
@@ -121,7 +121,7 @@ public final class TweetCallback extends Callback<Tweet> {
                             twitterFragment.loadingAnimation.setVisibility(8);
                             String str4 = Environment.getExternalStorageDirectory() + "/Download/All-Videos-Downloader/StatusSaver/Twitter/" + encoding.EncodingUtils.encodeFileName(encoding.EncodingUtils.getFileName(str3));
                             if (new File(str4).exists()) {
-                                Toast.makeText(twitterFragment.J(), R.string.already_exist, 0).show();
+                                Toast.makeText(twitterFragment.requireActivity(), R.string.already_exist, 0).show();
                                 return;
                             } else {
                                 new MediaTask(1, twitterFragment).execute(new String[0]);
@@ -147,7 +147,7 @@ public final class TweetCallback extends Callback<Tweet> {
                     // URL.
                     String str6 = Environment.getExternalStorageDirectory() + "/Download/All-Videos-Downloader/StatusSaver/Twitter/" + append;
                     if (new File(str6).exists()) {
-                        Toast.makeText(twitterFragment.J(), R.string.already_exist, 0).show();
+                        Toast.makeText(twitterFragment.requireActivity(), R.string.already_exist, 0).show();
                     } else {
                         new MediaTask(1, twitterFragment).execute(new String[0]);
                     }

@@ -10,9 +10,9 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import checks.ConnectionChecker;
+import prefs.ConnectionChecker;
 
-import dialogs.LoadingDialog;
+import app.dialogs.LoadingDialog;
 
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.activity.PictureViewActivity;
@@ -59,13 +59,13 @@ public final class TwitterActionListener implements View.OnClickListener {
                             // The authority must match the FileProvider declared for the app, or
                             // getUriForFile throws IllegalArgumentException, which the catch below
                             // swallows.
-                            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(twitterFragment2.J(), "elverix.vidmate.video.downloader.provider", file));
+                            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(twitterFragment2.requireActivity(), "elverix.vidmate.video.downloader.provider", file));
                             intent.putExtra("android.intent.extra.SUBJECT", "All Video Downloader");
                             intent.putExtra("android.intent.extra.TEXT", twitterFragment2.getString(R.string.app_name) + " makes it simple to download videos from all your favorite platforms, including Instagram, Facebook, Twitter, and WhatsApp\n\n\nhttps://play.google.com/store/apps/details?id=elverix.vidmate.video.downloader");
                             twitterFragment2.startActivity(Intent.createChooser(intent, "Share via"));
                         } else {
                             // Toast duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(twitterFragment2.J(), R.string.file_not_exist, 0).show();
+                            Toast.makeText(twitterFragment2.requireActivity(), R.string.file_not_exist, 0).show();
                         }
                     }
                     return;
@@ -79,7 +79,7 @@ public final class TwitterActionListener implements View.OnClickListener {
                     twitterFragment3.urlInput.setText("");
                     // getStringExtra returns null when the extra is absent. The equals call then
                     // throws NullPointerException, and the catch falls back to pendingUrl.
-                    String copiedUrl = twitterFragment3.J().getIntent().getStringExtra("CopyIntent");
+                    String copiedUrl = twitterFragment3.requireActivity().getIntent().getStringExtra("CopyIntent");
                     if (!copiedUrl.equals("")) {
                         // Only copied text containing "twitter.com/" is put into the input. An
                         // empty copied string falls through to the pendingUrl check below.
@@ -162,7 +162,7 @@ public final class TwitterActionListener implements View.OnClickListener {
                     if (file2.exists()) {
                         // Any path without ".mp4" anywhere in it opens in the picture viewer.
                         if (!twitterFragment6.filePath.contains(".mp4")) {
-                            Intent intent3 = new Intent(twitterFragment6.J(), PictureViewActivity.class);
+                            Intent intent3 = new Intent(twitterFragment6.requireActivity(), PictureViewActivity.class);
                             intent3.putExtra("path", twitterFragment6.filePath);
                             intent3.putExtra("check", "wp");
                             // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT and 65536 is
@@ -172,14 +172,14 @@ public final class TwitterActionListener implements View.OnClickListener {
                             intent3.addFlags(65536);
                             twitterFragment6.startActivity(intent3);
                         } else {
-                            Intent intent4 = new Intent(twitterFragment6.J(), VideoViewActivity.class);
+                            Intent intent4 = new Intent(twitterFragment6.requireActivity(), VideoViewActivity.class);
                             intent4.putExtra("path", twitterFragment6.filePath);
                             intent4.addFlags(131072);
                             intent4.addFlags(65536);
                             twitterFragment6.startActivity(intent4);
                         }
                     } else {
-                        Toast.makeText(twitterFragment6.J(), R.string.file_not_found, 0).show();
+                        Toast.makeText(twitterFragment6.requireActivity(), R.string.file_not_found, 0).show();
                     }
                 }
                 return;

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 import app.clicks.ClickHandler;
 import app.stream.TaskDispatcher;
 
-import app.prefs.ConnectionChecker;
+import prefs.ConnectionChecker;
 import app.dialogs.LoadingDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -65,15 +65,15 @@ public class TwitterFragment extends Fragment {
     public final ArrayList downloadList = new ArrayList<>();
 
     @Override
-    public final void t(Context context) {
-        super.t(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     //Show an error dialog with the given message
     public final void showMessageDialog(String message) {
         try {
-            final Dialog dialog = new Dialog(J());
+            final Dialog dialog = new Dialog(requireActivity());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.custom_error_dialog);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -86,7 +86,7 @@ public class TwitterFragment extends Fragment {
             dialog.getWindow().setAttributes(layoutParams);
             TextView msgHeading = dialog.findViewById(R.id.message_heading);
             msgHeading.setText(message);
-            dialog.findViewById(R.id.close).setOnClickListener(new DialogClickListener(dialog, 0));
+            dialog.findViewById(R.id.close).setOnClickListener(new DialogDismissListener(dialog, 0));
             if (!dialog.isShowing())
                 dialog.show();
         } catch (Exception e) {
@@ -138,7 +138,7 @@ public class TwitterFragment extends Fragment {
                 dialog.findViewById(R.id.getIt).setOnClickListener(new ClickHandler(this, 4, dialog));
                 dialog.setOnDismissListener(new DialogDismissHandler(0, this));
                 try {
-                    if (!J().isFinishing()) {
+                    if (!requireActivity().isFinishing()) {
                         if (!dialog.isShowing()) {
                             dialog.show();
                             // The flag is set only after a successful show, so a failed show lets
@@ -158,9 +158,9 @@ public class TwitterFragment extends Fragment {
     }
 
     @Override
-    public final void B() {
-        a0_3 = true;
-        clipboard = (ClipboardManager) J().getSystemService(Context.CLIPBOARD_SERVICE);
+    public final void onResume() {
+        super.onResume();
+        clipboard = (ClipboardManager) requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         Handler handler = new Handler();
         handler.postDelayed(new TaskDispatcher(4, this), 200);
         if (rootView != null) {
@@ -179,13 +179,13 @@ public class TwitterFragment extends Fragment {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_twitter, container, false);
         placeholderView = rootView.findViewById(R.id.placeholderView);
         this.urlInput = rootView.findViewById(R.id.url_input);
         loadingAnimation = rootView.findViewById(R.id.loading_anim);
         loadingAnimation.setAnimation("loading.json");
-        loadingAnimation.c();
+        loadingAnimation.playAnimation();
         // The ad container is shown only for non-premium users, but its click listener is attached
         // either way.
         if (!ConnectionChecker.isPremium(context))
@@ -195,12 +195,12 @@ public class TwitterFragment extends Fragment {
 
 
         // This must run before fetchTweet uses TwitterCore.
-        Twitter.initialize(new TwitterConfig.Builder(J())
+        Twitter.initialize(new TwitterConfig.Builder(requireActivity())
                 .logger(new DefaultLogger(Log.DEBUG))
                 .twitterAuthConfig(new TwitterAuthConfig("YOUR_TWITTER_CONSUMER_KEY", "YOUR_TWITTER_CONSUMER_SECRET"))
                 .debug(true)
                 .build());
-        Intent intent = J().getIntent();
+        Intent intent = requireActivity().getIntent();
         String action = intent.getAction();
         String type = intent.getType();
         if (Intent.ACTION_SEND.equals(action) && "text/plain".equals(type)) {
@@ -222,11 +222,11 @@ public class TwitterFragment extends Fragment {
 
 
         View FutureClick = rootView;
-        progressBar = new ProgressBar(J());
+        progressBar = new ProgressBar(requireActivity());
         HashMap<String, String> appData = new HashMap<>();
         packageInfo = null;
         try {
-            packageInfo = J().getPackageManager().getPackageInfo(J().getPackageName(), 0);
+            packageInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 0);
         } catch (Exception e) {
         }
         appData.put("app_version", String.valueOf(packageInfo.versionCode));
