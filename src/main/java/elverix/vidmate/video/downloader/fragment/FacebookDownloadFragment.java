@@ -441,8 +441,8 @@ public class FacebookDownloadFragment extends Fragment {
         inflate.findViewById(R.id.iv_paste_image).setOnClickListener(new ClickListener(this, 2));
         this.downloadedCard.setOnClickListener(new ClickListener(this, 3));
         inflate.findViewById(R.id.iv_delete).setOnClickListener(new ClickListener(this, 4));
-        inflate.findViewById(R.id.iv_share).setOnClickListener(new ClickListener(this, 5));
-        inflate.findViewById(R.id.bt_download).setOnClickListener(new ClickListener(this, 6));
+        inflate.findViewById(R.id.iv_share).setOnClickListener(new ClickListener(this, 4));
+        inflate.findViewById(R.id.bt_download).setOnClickListener(new ClickListener(this, 5));
         inflate.findViewById(R.id.iv_download).setOnClickListener(new ClickListener(this, 0));
         return inflate;
     }
@@ -456,7 +456,6 @@ public class FacebookDownloadFragment extends Fragment {
         super.onDestroy();
         // Unregisters this fragment from the event bus
         EventBus.getDefault().unregister(this);
-        }
     }
 
     /**
