@@ -305,7 +305,7 @@ public class FacebookDownloadFragment extends Fragment {
 
     /**
      * Shows the progress dialog at most once. isDialogShown turns true only after show() runs, and
-     * while it stays true further calls do nothing. Nothing is shown while J() reports finishing.
+     * while it stays true further calls do nothing. Nothing is shown while requireActivity() reports finishing.
      */
     public final void showLoadingDialog() {
         try {
