@@ -319,4 +319,8 @@ public class InstaStoriesActivity extends AppCompatActivity {
         activityInstaStoriesBinding.actionButton.setVisibility(View.GONE);
         activityInstaStoriesBinding.secondaryContainer.setVisibility(View.GONE);
     }
+
+    public static void onLogoutConfirm(InstaStoriesActivity activity, DialogInterface dialog, int which) {
+        activity.confirmLogout(dialog, which);
+    }
 }
