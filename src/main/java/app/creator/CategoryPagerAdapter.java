@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
@@ -12,10 +13,10 @@ import app.fragment.CategoryFragment;
 
 import elverix.vidmate.video.downloader.model.DpCreatorCategory;
 
-public final class CategoryPagerAdapter extends O0.g_2 {
+public final class CategoryPagerAdapter extends FragmentStateAdapter {
 
     /**
-     * Must be assigned before the pager queries it, because getItemCount and c dereference it
+     * Must be assigned before the pager queries it, because getItemCount and createFragment dereference it
      * without a null check.
      */
     public List categories;
@@ -25,14 +26,14 @@ public final class CategoryPagerAdapter extends O0.g_2 {
     }
 
     @Override
-    public final Fragment c(int position) {
+    public final Fragment createFragment(int position) {
         // Each call builds a new fragment, and the category id reaches it under the key
         // "category".
         final String category = ((DpCreatorCategory) this.categories.get(position)).getId();
         final Fragment fragment = new CategoryFragment();
         final Bundle args = new Bundle();
         args.putString("category", category);
-        fragment.O(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -12,6 +12,7 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,15 +47,15 @@ public final class CreatorImageAdapter extends RecyclerView.Adapter {
         binding.progressBar.setVisibility(View.VISIBLE);
         RequestManager requestManager =
                 Glide.with(holder.itemView.getContext());
-        R1.f_2 options = new R1.f_2();
+        RequestOptions options = new RequestOptions();
         // Holds the request manager's monitor while the options are applied.
         synchronized (requestManager) {
-            requestManager.s(options);
+            requestManager.applyDefaultRequestOptions(options);
         }
         requestManager
-                .p(((DpCreatorImage) this.items.get(position)).getPreview())
-                .F(new ImageLoadListener(holder, 0))
-                .E(binding.iconImage);
+                .load(((DpCreatorImage) this.items.get(position)).getPreview())
+                .listener(new ImageLoadListener(holder, 0))
+                .into(binding.iconImage);
         // The position is captured at bind time, so moved items need rebinding.
         holder.itemView.setOnClickListener(new ClickDispatcher(this, holder, position, 1));
     }

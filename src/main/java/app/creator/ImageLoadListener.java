@@ -4,11 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * kind chooses the holder type: 0 means CreatorImageHolder and any other value means
  * CreatorVideoHolder. A mismatch throws ClassCastException.
  */
-public final class ImageLoadListener implements R1.e_2 {
+public final class ImageLoadListener implements RequestListener {
 
     public final int kind;
     public final RecyclerView.ViewHolder holder;
@@ -22,7 +27,7 @@ public final class ImageLoadListener implements R1.e_2 {
      * Hides the holder's progress bar; none of the arguments are read.
      */
     @Override
-    public final void a(Object resource, Object model, S1.c_2 target, int dataSource){
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource){
         switch (this.kind) {
             case 0 -> {
                 ((CreatorImageHolder) holder)
@@ -37,13 +42,14 @@ public final class ImageLoadListener implements R1.e_2 {
                         .setVisibility(View.GONE);
             }
         }
+        return false;
     }
 
     /**
      * Shows the holder's progress bar again; target is not read.
      */
     @Override
-    public final void b(S1.c_2 target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         switch (this.kind) {
             case 0 -> {
                 ((CreatorImageHolder) holder)
@@ -58,5 +64,6 @@ public final class ImageLoadListener implements R1.e_2 {
                         .setVisibility(View.VISIBLE);
             }
         }
+        return false;
     }
 }

@@ -3,12 +3,13 @@ package app.creator;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.fragment.FirstTabFragment;
 import app.fragment.SecondTabFragment;
 import app.fragment.ThirdTabFragment;
 
-public final class TabPagerAdapter extends O0.g_2 {
+public final class TabPagerAdapter extends FragmentStateAdapter {
 
 
     public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
@@ -16,7 +17,7 @@ public final class TabPagerAdapter extends O0.g_2 {
     }
 
     @Override
-    public final Fragment c(int position) {
+    public final Fragment createFragment(int position) {
         // Positions outside 0 to 2 fall back to the first tab instead of throwing.
         final Fragment fragment =
                 switch (position) {
@@ -30,7 +31,7 @@ public final class TabPagerAdapter extends O0.g_2 {
 
     @Override
     public final int getItemCount() {
-        // Must stay in step with the cases handled in c.
+        // Must stay in step with the cases handled in createFragment.
         return 3;
     }
 }

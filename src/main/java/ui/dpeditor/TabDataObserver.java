@@ -9,7 +9,7 @@ import app.creator.CategoryPagerAdapter;
 
 import handlers.ItemClickListener;
 
-import tablink.TabLinker;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class TabDataObserver implements Observer {
                     ProgressTabsBinding binding = tabs.binding;
                     // Linked after the adapter is set, so the tabs and the pager use the same
                     // list.
-                    new TabLinker(binding.tabs, binding.pager, new ItemClickListener(14, list)).attach();
+                    new TabLayoutMediator(binding.tabs, binding.pager, new ItemClickListener(14, list)).attach();
                 }
                 return;
         }

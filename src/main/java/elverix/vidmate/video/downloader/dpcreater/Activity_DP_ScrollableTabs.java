@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import connection.ConnectionChecker;
+import prefs.ConnectionChecker;
 
 import app.binding.ProgressTabsBinding;
 
@@ -25,9 +25,11 @@ import ui.dpeditor.TabDataObserver;
 
 import viewmodel.DpCreatorViewModel;
 
-import factory.ViewModelFactory;
+import factories.ViewModelFactory;
 
-import network.ServiceWrapper;
+import network.DpCreatorCallback;
+
+import repository.ServiceRepository;
 
 import app.clicks.ActionClickListener;
 
@@ -51,10 +53,10 @@ public class Activity_DP_ScrollableTabs extends AppCompatActivity {
         setContentView(binding.getRoot());
         AppLogger.logEvent("Activity_DP_ScrollableTabs","Activity_DP_ScrollableTabs");
 
-        // The banner is built only when ConnectionChecker.check returns false, ads data exists,
+        // The banner is built only when ConnectionChecker.isPremium returns false, ads data exists,
         // and banner_dp_generator is enabled. Otherwise the shimmer is hidden, except when ads
         // data is null, where the shimmer stays and no ad loads.
-        if(!ConnectionChecker.check(this)){
+        if(!ConnectionChecker.isPremium(this)){
             if (SplashActivity.Companion.getAdsData()!= null) {
                 if(SplashActivity.Companion.getAdsData().getBanner_dp_generator().isEnableAds()){
                     FrameLayout mAdContainer = findViewById(R.id.ad_layout_container);
@@ -84,7 +86,7 @@ public class Activity_DP_ScrollableTabs extends AppCompatActivity {
         }
 
 
-        ViewModelProvider provider = new ViewModelProvider(this,new ViewModelFactory(29,new ServiceWrapper(RetrofitService.Companion.getINSTANCE())));
+        ViewModelProvider provider = new ViewModelProvider(this,new ViewModelFactory(29,new ServiceRepository(RetrofitService.COMPANION.getINSTANCE())));
         DpCreatorViewModel viewModel = provider.get(DpCreatorViewModel.class);
 
         TabDataObserver tabDataObserver = new TabDataObserver(this,0);
@@ -95,8 +97,8 @@ public class Activity_DP_ScrollableTabs extends AppCompatActivity {
         TabDataObserver tabDataObserver1 = new TabDataObserver(this,1);
         viewModel.errorData.observe(this,tabDataObserver1);
 
-        ServiceWrapper networkService = viewModel.repository;
-        ((RetrofitService) networkService.service).getDpCreator().enqueue(new ServiceWrapper(4,viewModel));
+        ServiceRepository networkService = viewModel.repository;
+        ((RetrofitService) networkService.service).getDpCreator().enqueue(new DpCreatorCallback(viewModel));
 
         binding.imageFirst.setOnClickListener(new ActionClickListener(10,this));
 

@@ -1,24 +1,24 @@
 package elverix.vidmate.video.downloader.model;
 
-import Q8.t_2;
+import java.util.Collections;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * No setters exist, and images is final. Every instance starts with the same t_2.h reference, and
+ * No setters exist, and images is final. Every instance starts with the same Collections.emptyList() reference, and
  * getImages returns it directly.
  */
 public final class DpCreatorCategory {
-    @b("_id")
+    @SerializedName("_id")
     private String id;
 
-    @b("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
 
-    @b("images")
-    private final List<DpCreatorImage> images = t_2.h;
+    @SerializedName("images")
+    private final List<DpCreatorImage> images = Collections.emptyList();
 
     public final String getCategoryName() {
         return this.categoryName;

@@ -1,8 +1,8 @@
 package elverix.vidmate.video.downloader.model;
 
-import Q8.t_2;
+import java.util.Collections;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,17 +11,17 @@ import java.util.List;
  * NullPointerException.
  */
 public final class DpCreatorData {
-    @b("message")
+    @SerializedName("message")
     private String message;
 
-    @b("success")
+    @SerializedName("success")
     private Boolean success;
 
     /**
-     * Final and initialised to t_2.h. No code in this class replaces it.
+     * Final and initialised to Collections.emptyList(). No code in this class replaces it.
      */
-    @b("data")
-    private final List<DpCreatorCategory> data = t_2.h;
+    @SerializedName("data")
+    private final List<DpCreatorCategory> data = Collections.emptyList();
 
     public final List<DpCreatorCategory> getData() {
         return this.data;

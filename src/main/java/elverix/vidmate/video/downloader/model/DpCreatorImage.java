@@ -1,19 +1,19 @@
 package elverix.vidmate.video.downloader.model;
 
-import Y5.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are private with getters only. Nothing in this class assigns them, so each reads as null
  * until written from outside.
  */
 public final class DpCreatorImage {
-    @b("_id")
+    @SerializedName("_id")
     private String id;
 
-    @b("preview")
+    @SerializedName("preview")
     private String preview;
 
-    @b("imageCategoryId")
+    @SerializedName("imageCategoryId")
     private String imageCategoryId;
 
     public final String getId() {
