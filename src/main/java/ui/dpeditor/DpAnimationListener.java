@@ -1,5 +1,6 @@
 package ui.dpeditor;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -7,9 +8,10 @@ import android.view.animation.RotateAnimation;
 
 import app.binding.MediaPlayerBinding;
 
-import loadlisten.LoadListener;
-
-import loadtarget.LoadTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import elverix.vidmate.video.downloader.dpcreater.ActivityDpEditor;
 
@@ -17,7 +19,7 @@ import elverix.vidmate.video.downloader.dpcreater.ActivityDpEditor;
  * Both action values behave the same. On ready, the loading view is hidden and imageTop spins; on
  * failure, the loading view is shown again.
  */
-public final class DpAnimationListener implements LoadListener {
+public final class DpAnimationListener implements RequestListener<Drawable> {
     public final int action;
     public final ActivityDpEditor editor;
     public DpAnimationListener(ActivityDpEditor editor,int action) {
@@ -26,7 +28,7 @@ public final class DpAnimationListener implements LoadListener {
     }
 
     @Override
-    public void onReady(Object obj, Object obj2, LoadTarget target, int i) {
+    public boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource i, boolean isFirstResource) {
         switch (action) {
             case 0:
                 MediaPlayerBinding binding = editor.binding;
@@ -67,10 +69,11 @@ public final class DpAnimationListener implements LoadListener {
                 }
                 break;
         }
+        return false;
     }
 
     @Override
-    public void onFailed(LoadTarget target) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         switch (action) {
             case 0:
                 final MediaPlayerBinding binding = editor.binding;
@@ -95,6 +98,7 @@ public final class DpAnimationListener implements LoadListener {
                 }
                 break;
         }
+        return false;
     }
 
 }

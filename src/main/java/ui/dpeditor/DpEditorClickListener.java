@@ -13,13 +13,9 @@ import app.clicks.ContentAdapter2;
 
 import callbacks.EditorCallback;
 
-import contracts.ImageMediaType;
-
 import dialogs.EditorDialog;
 
-import permission.PermissionHelper;
-
-import result.MediaPickRequest;
+import androidx.core.content.ContextCompat;
 
 import runnables.EditorRunnable;
 
@@ -177,7 +173,7 @@ public final class DpEditorClickListener implements View.OnClickListener {
                     // On API 29 and below, storage permission is requested with code 101 whenever
                     // it is not granted, so the permission result must be handled for that code.
                     // Otherwise the screenshot is saved right away.
-                    if (Build.VERSION.SDK_INT <= 29 && PermissionHelper.checkSelfPermission(editor, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (Build.VERSION.SDK_INT <= 29 && ContextCompat.checkSelfPermission(editor, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         editor.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 101);
                     } else {
                         editor.saveScreenshot();
@@ -191,17 +187,15 @@ public final class DpEditorClickListener implements View.OnClickListener {
                 // Cleared before the picker opens, so actions 0 and 5 refuse to run until the flag
                 // is set again.
                 editor.hasStoragePermission = false;
-                final ImageMediaType request = ImageMediaType.INSTANCE;
+                final String request = "image/*";
 
-                final MediaPickRequest request2 = new MediaPickRequest();
-                request2.mediaType = request;
-                editor.activityResultLauncher.launch(request2);
+                editor.activityResultLauncher.launch(request);
                 return;
 
             case 1:
                 defaultInt = ActivityDpEditor.DEFAULT_INT;
                 AppUtils.counter++;
-                editor.getOnBackPressedDispatcher().c();
+                editor.getOnBackPressedDispatcher().onBackPressed();
                 return;
 
             case 0:

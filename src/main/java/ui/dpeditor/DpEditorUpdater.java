@@ -1,6 +1,6 @@
 package ui.dpeditor;
 
-import adutil.AdUtils;
+import ads.MyAdManager;
 
 import app.clicks.ContentAdapter2;
 
@@ -57,7 +57,7 @@ public final class DpEditorUpdater implements Runnable {
                 final Model_Ads.AdsData adsData = companion.getAdsData();
                 // The flag is true only when the ad data, its dp-frame-save entry and that entry's
                 // enabled state are all present and set.
-                AdUtils.showInterstitialAd(editor, (adsData != null && (adsData != null) && adsData.getInterstitial_dp_frame_save() != null && adsData.getInterstitial_dp_frame_save().isEnableAds()), new ActionHandler(editor, 6, str));
+                MyAdManager.showInterstitialAd(editor, (adsData != null && (adsData != null) && adsData.getInterstitial_dp_frame_save() != null && adsData.getInterstitial_dp_frame_save().isEnableAds()), new ActionHandler(editor, 6, str));
                 break;
         }
 

@@ -14,25 +14,25 @@ import java.util.concurrent.Executors;
 
 import jobs.ImageJob;
 
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import elverix.vidmate.video.downloader.dpcreater.ActivityDpEditor;
 
 /**
  * Receives the picked image Uri. A null result does nothing.
  */
-public final class ImageLoadCallback implements ResultCallback {
+public final class ImageLoadCallback implements ActivityResultCallback {
     public final ActivityDpEditor editor;
     public ImageLoadCallback(ActivityDpEditor editor) {
         this.editor = editor;
     }
 
     @Override
-    public void onResult(Object resource) {
+    public void onActivityResult(Object resource) {
         Uri resource2 = (Uri) resource;
         final int DEFAULT_INT = ActivityDpEditor.DEFAULT_INT;
         if (resource2 != null) {
-            final RequestBuilder request = Glide.b(editor).c(editor).load(resource2);
+            final RequestBuilder request = Glide.with(editor).load(resource2);
             final MediaPlayerBinding binding = editor.binding;
             final AppCompatImageView imageView = binding != null ? binding.badgeImage : null;
             // Throws NullPointerException when the binding or badgeImage is missing, before the

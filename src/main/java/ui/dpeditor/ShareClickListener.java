@@ -7,8 +7,6 @@ import android.widget.Toast;
 
 import java.util.Objects;
 
-import textmatch.TextMatcher;
-
 import elverix.vidmate.video.downloader.dpcreater.ActivityDpShare;
 import elverix.vidmate.video.downloader.util.AppUtils;
 
@@ -31,7 +29,7 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0:
                 int x = ActivityDpShare.DEFAULT_INT;
                 AppUtils.counter++;
-                share.getOnBackPressedDispatcher().c();
+                share.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
 
@@ -80,7 +78,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     Objects.requireNonNull(o);
                     // Only failures whose message matches "No Activity found" show a toast. Every
                     // failure is printed.
-                    if (TextMatcher.matches(o, "No Activity found", false)) {
+                    if (o.contains("No Activity found")) {
                         Toast.makeText(share, (CharSequence) "Can't find this App, please download and try it again", 0).show();
                     }
                     ex.printStackTrace();

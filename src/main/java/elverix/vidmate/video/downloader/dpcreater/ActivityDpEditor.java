@@ -26,8 +26,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.I_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MediaPlayerBinding;
@@ -61,7 +60,8 @@ import filters.BitmapFilters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.onesignal.notifications.internal.registration.impl.c_2;
+import elverix.vidmate.video.downloader.fragment.PermissionDialogListener;
+import elverix.vidmate.video.downloader.util.FinishOnBackCallback;
 
 /**
  * Editor screen: loads the image from the "link" extra into a heart-masked frame, lists the images
@@ -83,11 +83,12 @@ public final class ActivityDpEditor extends AppCompatActivity {
      */
     public static final int DEFAULT_INT =0;
     public String dpId;
+    public String dialogValue;
 
     public ActivityDpEditor() {
         // registerForActivityResult must run before the activity reaches STARTED, so it is done at
         // construction rather than on demand.
-        ActivityResultLauncher launcher = registerForActivityResult(new I_2(1), new ImageLoadCallback(this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ImageLoadCallback(this));
         this.activityResultLauncher = launcher;
     }
 
@@ -380,7 +381,7 @@ public final class ActivityDpEditor extends AppCompatActivity {
         OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         // Registered with this activity as lifecycle owner, so the callback is removed when the
         // activity is destroyed.
-        dispatcher.addCallback(this, new E_2(this, 1));
+        dispatcher.addCallback(this, new FinishOnBackCallback(this, 1));
     }
 
     @Override
@@ -396,7 +397,7 @@ public final class ActivityDpEditor extends AppCompatActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.permission_required);
                 builder.setMessage(R.string.tag_you_need_to_allow_access_to_the_storage_for_the_feature_to_work);
-                builder.setPositiveButton(R.string.ok, new c_2(1, this));
+                builder.setPositiveButton(R.string.ok, new PermissionDialogListener(1, this));
                 builder.setNegativeButton(R.string.cancel, new DialogButtonListener(3));
                 builder.show();
                 // The toast appears at the same time as the dialog, not after it is dismissed.
