@@ -31,6 +31,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.gms.internal.ads.Q7_2;
 import com.google.android.gms.internal.ads.cy;
 import com.google.android.gms.internal.ads.p7_2;
@@ -38,7 +39,7 @@ import com.google.android.gms.internal.ads.rb;
 import com.google.android.gms.internal.ads.s7_2;
 
 import links.LinkUtils;
-import network.ConnectionChecker;
+import prefs.ConnectionChecker;
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.util.AppUtils;
 import elverix.vidmate.video.downloader.util.MyApplication;
@@ -51,12 +52,11 @@ public class DpDownloadActivity extends Activity {
     R2.c_2 nativeAd;
 
     public void AlertDialog(String str) {
-        T3.b builder = new T3.b(this);
-        j.d_2 params = (j.d_2) builder.x;
-        params.d = params.a.getText(R.string.menu_share_link);
-        params.f = str;
-        builder.C(R.string.alert_ok, DpDownloadActivity::dismissDialog);
-        builder.s();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setTitle(R.string.menu_share_link);
+        builder.setMessage(str);
+        builder.setPositiveButton(R.string.alert_ok, DpDownloadActivity::dismissDialog);
+        builder.show();
     }
 
     public void adViewNativeAdMain(R2.c_2 nativeAd, NativeAdView adView) {
@@ -186,12 +186,12 @@ public class DpDownloadActivity extends Activity {
         }
     }
 
-    private void onPasteClicked(View v) {
+    void onPasteClicked(View v) {
         this.clipboardManager = (ClipboardManager) getSystemService("clipboard");
         new Handler().postDelayed(() -> checkClipboard(), 200);
     }
 
-    private void onSearchClicked(View v) {
+    void onSearchClicked(View v) {
         hideKeyBoard();
         String query = this.searchText.getText().toString().trim();
         boolean isNotEmpty = !query.isEmpty();
@@ -202,7 +202,7 @@ public class DpDownloadActivity extends Activity {
         }
     }
 
-    private void onBackClicked(View v) {
+    void onBackClicked(View v) {
         AppUtils.counter++;
         onBackPressed();
     }
@@ -243,7 +243,7 @@ public class DpDownloadActivity extends Activity {
         AppLogger.logEvent("DpDownloadActivity","DpDownloadActivity");
 
         SplashActivity.Companion companion = SplashActivity.Companion;
-        if (!ConnectionChecker.isOffline(this) && companion.getAdsData() != null) {
+        if (!ConnectionChecker.isPremium(this) && companion.getAdsData() != null) {
             if (companion.getAdsData().getNative_dp_download().isEnableAds()) {
                 showNativeAdMain(findViewById(R.id.ad_native_small));
             } else {

@@ -19,13 +19,13 @@ public final class DpDownloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                DpDownloadActivity.onPasteClicked(activity, view);
+                activity.onPasteClicked(view);
                 break;
             case 1:
-                DpDownloadActivity.onSearchClicked(activity, view);
+                activity.onSearchClicked(view);
                 break;
             default:
-                DpDownloadActivity.onBackClicked(activity, view);
+                activity.onBackClicked(view);
                 break;
         }
     }

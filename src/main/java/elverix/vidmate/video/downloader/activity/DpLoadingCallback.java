@@ -1,12 +1,15 @@
 package elverix.vidmate.video.downloader.activity;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import org.json.JSONObject;
 
 /**
  * One object serves as both the success callback and the error callback, and each method reads the
  * same index with its own table.
  */
-public final class DpLoadingCallback implements v1.n_2, v1.m_2 {
+public final class DpLoadingCallback implements Response.Listener, Response.ErrorListener {
     public final int action;
     public final DpLoadingActivity activity;
 
@@ -16,7 +19,7 @@ public final class DpLoadingCallback implements v1.n_2, v1.m_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         // Indexes 2, 3 and 5 are not matched here. They reach the default branch, and the value is
         // cast to String.
         switch (action) {
@@ -36,7 +39,7 @@ public final class DpLoadingCallback implements v1.n_2, v1.m_2 {
     }
 
     @Override
-    public void b(v1.q_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // Only 2, 3 and 5 get their own error handler. Indexes 0, 1 and 4 fall through to
         // onDownloadRequestError.
         switch (action) {

@@ -18,10 +18,10 @@ public final class DpViewerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                DpViewerActivity.onBackClick(activity, view);
+                activity.handleBackClick(view);
                 break;
             default:
-                DpViewerActivity.onDownloadClick(activity, view);
+                activity.handleDownloadClick(view);
                 break;
         }
     }

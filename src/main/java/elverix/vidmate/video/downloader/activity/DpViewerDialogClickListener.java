@@ -19,13 +19,13 @@ public final class DpViewerDialogClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                DpViewerActivity.onSettingsConfirm(activity, dialog, which);
+                activity.onSettingsClick(dialog, which);
                 break;
             case 1:
-                DpViewerActivity.onLoginCancel(activity, dialog, which);
+                activity.dismissAndFinish(dialog, which);
                 break;
             default:
-                DpViewerActivity.onLoginConfirm(activity, dialog, which);
+                activity.startLoginActivity(dialog, which);
                 break;
         }
     }

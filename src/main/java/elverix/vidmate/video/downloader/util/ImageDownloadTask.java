@@ -15,9 +15,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import strings.StringUtil;
-
-import text.TextBuilder;
+import text.StringUtil;
 
 import elverix.vidmate.video.downloader.activity.DpViewerActivity;
 
@@ -54,7 +52,7 @@ public final class ImageDownloadTask extends AsyncTask {
     public ImageDownloadTask(DpViewerActivity activity, String directory, String fileName) {
         this.activity = activity;
         // destinationPath is directory, then File.separator, then fileName.
-        this.destinationPath = StringUtil.join(TextBuilder.of(directory), File.separator, fileName);
+        this.destinationPath = StringUtil.concat(StringUtil.of(directory), File.separator, fileName);
         this.prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         this.directory = directory;
         this.fileName = fileName;
