@@ -8,16 +8,12 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import bitmap.FitTransform;
-import bitmap.ScaleStrategy;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
 import listener.VideoItemClickListener;
-
-import options.ImageOptions;
 
 import elverix.vidmate.video.downloader.R;
 
@@ -73,9 +69,9 @@ public final class PreviewPagerAdapter extends PagerAdapter {
         }
         // Audio paths get a fixed music drawable instead of loading the audio file as an image.
         if (((String) arrayList.get(position)).contains(".mp3")) {
-            Glide.with(context).load(R.drawable.ic_music).a(new ImageOptions().scaleTransform(ScaleStrategy.DEFAULT, new FitTransform(), true)).into((ImageView) view.findViewById(R.id.imageview));
+            Glide.with(context).load(R.drawable.ic_music).apply(new RequestOptions().fitCenter()).into((ImageView) view.findViewById(R.id.imageview));
         } else {
-            Glide.with(context).load((String) arrayList.get(position)).a(new ImageOptions().scaleTransform(ScaleStrategy.DEFAULT, new FitTransform(), true)).into((ImageView) view.findViewById(R.id.imageview));
+            Glide.with(context).load((String) arrayList.get(position)).apply(new RequestOptions().fitCenter()).into((ImageView) view.findViewById(R.id.imageview));
         }
         // Taps are handled by MultiClickListener mode 0 for this page's position.
         view.findViewById(2131297015).setOnClickListener(new MultiClickListener(this, position, 0));

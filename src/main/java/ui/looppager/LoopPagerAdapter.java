@@ -7,15 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import pager.SourcePagerAdapter;
-
 /**
  * Maps the pager's virtual positions back to the delegate's pages with a modulo, so the pages seem
  * to loop; the other calls go straight to the delegate.
  */
 public final class LoopPagerAdapter extends PagerAdapter {
 
-    public SourcePagerAdapter delegate;
+    public PagerAdapter delegate;
     /**
      * Any exception from the delegate, including a null delegate, counts as zero pages.
      */

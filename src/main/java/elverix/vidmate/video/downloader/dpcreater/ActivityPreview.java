@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.E_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
@@ -28,6 +27,7 @@ import app.creator.TabPagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import elverix.vidmate.video.downloader.R;
+import elverix.vidmate.video.downloader.util.FinishOnBackCallback;
 
 /**
  * Tabbed preview screen. imageUrl is static, so it holds the value from the most recent onCreate,
@@ -45,7 +45,7 @@ public final class ActivityPreview extends AppCompatActivity {
 
 
         LayoutInflater binding1 = this.getLayoutInflater();
-        int layoutId = R.layout.tabs_pager;
+        int layoutId = R.layout.activity_preview;
         TabsPagerBinding inflate= (TabsPagerBinding) DataBindingUtil.inflate(binding1, layoutId, null, false, null);
         this.binding = inflate;
 
@@ -107,6 +107,6 @@ public final class ActivityPreview extends AppCompatActivity {
 
         OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         // Back handling is tied to this activity's lifecycle.
-        dispatcher.addCallback(this, new E_2(this, 3));
+        dispatcher.addCallback(this, new FinishOnBackCallback(this, 3));
     }
 }

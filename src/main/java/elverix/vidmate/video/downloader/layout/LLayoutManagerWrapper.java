@@ -4,11 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.S_2;
-import androidx.recyclerview.widget.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Wraps LinearLayoutManager so that an IndexOutOfBoundsException from the superclass's c0 pass is
+ * Wraps LinearLayoutManager so that an IndexOutOfBoundsException from the superclass's onLayoutChildren pass is
  * swallowed instead of escaping to the caller.
  */
 public class LLayoutManagerWrapper extends LinearLayoutManager {
@@ -17,21 +16,21 @@ public class LLayoutManagerWrapper extends LinearLayoutManager {
     }
 
     public LLayoutManagerWrapper(int orientation) {
-        super(orientation);
+        super(null, orientation, false);
     }
 
 
     @Override
-    public final boolean C0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     @Override
-    public final void c0(S_2 recycler, X_2 state) {
-        // Only IndexOutOfBoundsException is caught. When it is thrown, the rest of that super.c0
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // Only IndexOutOfBoundsException is caught. When it is thrown, the rest of that super.onLayoutChildren
         // call is skipped, and every other exception still propagates.
         try {
-            super.c0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
             // Layout errors from stale adapter positions are ignored
         }
