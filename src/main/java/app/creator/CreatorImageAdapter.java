@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 import java.util.List;
 
+import elverix.vidmate.video.downloader.model.DpCreatorCategory;
 import elverix.vidmate.video.downloader.model.DpCreatorImage;
 
 public final class CreatorImageAdapter extends RecyclerView.Adapter {
@@ -29,7 +30,7 @@ public final class CreatorImageAdapter extends RecyclerView.Adapter {
     /**
      * Static, so one list is shared by every adapter instance.
      */
-    public static List pool = new ArrayList();
+    public static List<DpCreatorCategory> pool = new ArrayList<>();
 
     @Override
     public final int getItemCount() {

@@ -40,7 +40,7 @@ public final class CategoryFragment extends Fragment {
                 if (category.getId() != null && category.getId().equals(categoryId)) {
                     adapter.title = category.getId();
                     adapter.items = category.getImages();
-                    adapter.selected = category.getImages();
+                    adapter.selected = categories;
                     break;
                 }
             }

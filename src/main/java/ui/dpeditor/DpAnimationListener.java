@@ -32,7 +32,7 @@ public final class DpAnimationListener implements RequestListener<Drawable> {
         switch (action) {
             case 0:
                 MediaPlayerBinding binding = editor.binding;
-                View view = binding != null ? binding.loadingView : null;
+                View view = binding != null ? binding.loadingBar : null;
                 if (view != null) {
                     view.setVisibility(8);
                 }
@@ -53,7 +53,7 @@ public final class DpAnimationListener implements RequestListener<Drawable> {
 
             default:
                 MediaPlayerBinding binding3 = editor.binding;
-                View view3 = binding3 != null ? binding3.loadingView : null;
+                View view3 = binding3 != null ? binding3.loadingBar : null;
                 if (view3 != null) {
                     view3.setVisibility(8);
                 }
@@ -79,7 +79,7 @@ public final class DpAnimationListener implements RequestListener<Drawable> {
                 final MediaPlayerBinding binding = editor.binding;
                 Object o = null;
                 if (binding != null) {
-                    o = binding.loadingView;
+                    o = binding.loadingBar;
                 }
                 // 0 is View.VISIBLE, so the loading view shows again after a failed load.
                 if (o != null) {
@@ -91,7 +91,7 @@ public final class DpAnimationListener implements RequestListener<Drawable> {
                 final MediaPlayerBinding binding2 = editor.binding;
                 Object o2 = null;
                 if (binding2 != null) {
-                    o2 = binding2.loadingView;
+                    o2 = binding2.loadingBar;
                 }
                 if (o2 != null) {
                     ((View)o2).setVisibility(0);

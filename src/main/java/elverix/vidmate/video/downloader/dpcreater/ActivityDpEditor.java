@@ -302,7 +302,7 @@ public final class ActivityDpEditor extends AppCompatActivity {
 
         ContentAdapter2 contentAdapter = this.adapter;
         if(contentAdapter!=null){
-            contentAdapter.itemClickListener = new ImageLoadCallback(this);
+            contentAdapter.context = new ImageLoadCallback(this);
         }
 
         // Resources.getColor(int, Theme) resolves the color against the current theme and needs

@@ -1,8 +1,10 @@
 package elverix.vidmate.video.downloader.dpcreater
 
-import analytics.EventLogger
+import logging.AppLogger
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
+import androidx.databinding.DataBindingUtil
 import app.binding.BaseInfoBinding
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -15,12 +17,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import base.BaseActivity
-import util.StringUtil
+import text.StringUtil
 import elverix.vidmate.video.downloader.R
 import java.io.File
 
-class ActivityDpShare : BaseActivity() {
+class ActivityDpShare : AppCompatActivity() {
 
     private var binding: BaseInfoBinding? = null
 
@@ -31,16 +32,16 @@ class ActivityDpShare : BaseActivity() {
         super.onCreate(savedInstanceState)
         window.statusBarColor = Color.parseColor("#ffffff")
         window.decorView.systemUiVisibility = 8192
-        binding = BaseInfoBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_dp_share, null, false)
         setContentView(binding?.root)
-        EventLogger.logEvent("ActivityDpShare", "ActivityDpShare")
+        AppLogger.logEvent("ActivityDpShare", "ActivityDpShare")
         val fileUri = intent.data
         if (fileUri != null && fileUri.path != null) {
             // Only a file path is kept; the shared URI is rebuilt from it through FileProvider
             // instead of forwarding the incoming one.
             imagePath = File(fileUri.path ?: "").absolutePath
-            Glide.b(this).c(this)
-                .p(imagePath).E(findViewById<View>(R.id.imageView) as ImageView)
+            Glide.with(this)
+                .load(imagePath).into(findViewById<View>(R.id.imageView) as ImageView)
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -93,12 +94,12 @@ class ActivityDpShare : BaseActivity() {
      * Built anew on each read. The authority is the package name plus ".provider", which has to
      * match the registered FileProvider or getUriForFile throws.
      */
-    private val imageUri: Uri
+    val imageUri: Uri
         get() = FileProvider.getUriForFile(
             this, StringUtil.concat(packageName, ".provider"), File(imagePath)
         )
 
-    private fun shareToApp(packageName: String) {
+    fun shareToApp(packageName: String) {
         try {
             val fileUri = imageUri
             val imageShareIntent = Intent()
@@ -134,4 +135,7 @@ class ActivityDpShare : BaseActivity() {
         }
     }
 
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }
