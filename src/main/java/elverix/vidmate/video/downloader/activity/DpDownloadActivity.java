@@ -155,7 +155,7 @@ public class DpDownloadActivity extends Activity {
         }
     }
 
-    private static void dismissDialog(DialogInterface dialog, int id) {
+    public static void dismissDialog(DialogInterface dialog, int id) {
         dialog.dismiss();
     }
 
