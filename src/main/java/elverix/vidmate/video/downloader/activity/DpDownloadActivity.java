@@ -155,7 +155,7 @@ public class DpDownloadActivity extends Activity {
         }
     }
 
-    public static void dismissDialog(DialogInterface dialog, int id) {
+    private static void dismissDialog(DialogInterface dialog, int id) {
         dialog.dismiss();
     }
 
