@@ -26,7 +26,7 @@ public final class CreatorImageAdapter extends RecyclerView.Adapter {
 
     public List items;
 
-    public List selected;
+    public List<DpCreatorCategory> selected;
     /**
      * Static, so one list is shared by every adapter instance.
      */
