@@ -86,7 +86,7 @@ public class Activity_DP_ScrollableTabs extends AppCompatActivity {
         }
 
 
-        ViewModelProvider provider = new ViewModelProvider(this,new ViewModelFactory(29,new ServiceRepository(RetrofitService.COMPANION.getINSTANCE())));
+        ViewModelProvider provider = new ViewModelProvider(this,new ViewModelFactory(29,new ServiceRepository(RetrofitService.Companion.getINSTANCE())));
         DpCreatorViewModel viewModel = provider.get(DpCreatorViewModel.class);
 
         TabDataObserver tabDataObserver = new TabDataObserver(this,0);
