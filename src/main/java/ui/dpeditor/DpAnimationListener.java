@@ -1,5 +1,6 @@
 package ui.dpeditor;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -7,9 +8,10 @@ import android.view.animation.RotateAnimation;
 
 import app.binding.MediaPlayerBinding;
 
-import loadlisten.LoadListener;
-
-import loadtarget.LoadTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import elverix.vidmate.video.downloader.dpcreater.ActivityDpEditor;
 
@@ -17,7 +19,7 @@ import elverix.vidmate.video.downloader.dpcreater.ActivityDpEditor;
  * Both action values behave the same. On ready, the loading view is hidden and imageTop spins; on
  * failure, the loading view is shown again.
  */
-public final class DpAnimationListener implements LoadListener {
+public final class DpAnimationListener implements RequestListener<Drawable> {
     public final int action;
     public final ActivityDpEditor editor;
     public DpAnimationListener(ActivityDpEditor editor,int action) {
@@ -26,11 +28,11 @@ public final class DpAnimationListener implements LoadListener {
     }
 
     @Override
-    public void onReady(Object obj, Object obj2, LoadTarget target, int i) {
+    public boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource i, boolean isFirstResource) {
         switch (action) {
             case 0:
                 MediaPlayerBinding binding = editor.binding;
-                View view = binding != null ? binding.loadingView : null;
+                View view = binding != null ? binding.loadingBar : null;
                 if (view != null) {
                     view.setVisibility(8);
                 }
@@ -51,7 +53,7 @@ public final class DpAnimationListener implements LoadListener {
 
             default:
                 MediaPlayerBinding binding3 = editor.binding;
-                View view3 = binding3 != null ? binding3.loadingView : null;
+                View view3 = binding3 != null ? binding3.loadingBar : null;
                 if (view3 != null) {
                     view3.setVisibility(8);
                 }
@@ -67,16 +69,17 @@ public final class DpAnimationListener implements LoadListener {
                 }
                 break;
         }
+        return false;
     }
 
     @Override
-    public void onFailed(LoadTarget target) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         switch (action) {
             case 0:
                 final MediaPlayerBinding binding = editor.binding;
                 Object o = null;
                 if (binding != null) {
-                    o = binding.loadingView;
+                    o = binding.loadingBar;
                 }
                 // 0 is View.VISIBLE, so the loading view shows again after a failed load.
                 if (o != null) {
@@ -88,13 +91,14 @@ public final class DpAnimationListener implements LoadListener {
                 final MediaPlayerBinding binding2 = editor.binding;
                 Object o2 = null;
                 if (binding2 != null) {
-                    o2 = binding2.loadingView;
+                    o2 = binding2.loadingBar;
                 }
                 if (o2 != null) {
                     ((View)o2).setVisibility(0);
                 }
                 break;
         }
+        return false;
     }
 
 }
