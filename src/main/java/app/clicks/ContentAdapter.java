@@ -16,8 +16,8 @@ import app.binding.HashTagItemBinding;
 import app.binding.ListItemInfoBinding;
 import app.binding.RelativeTextBaseBinding;
 
-import bitmap.CenterTransform;
-import bitmap.ShapeTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.bumptech.glide.Glide;
 
@@ -28,12 +28,12 @@ import app.hashtag.HashTagListener;
 import app.hashtag.HashTagSubListener;
 import app.hashtag.HashTagViewHolder;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import transform.CombinedTransform;
-import transform.ImageTransform;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -69,8 +69,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
     public ContentAdapter(List<HashTagCategory> hashTagCategoryList, HashTagListener listener) {
         this.mode = 1;
-        Intrinsics.f(hashTagCategoryList, "hashTagCategoryList");
-        Intrinsics.f(listener, "listAdapterListener");
+        Intrinsics.checkNotNullParameter(hashTagCategoryList, "hashTagCategoryList");
+        Intrinsics.checkNotNullParameter(listener, "listAdapterListener");
         dataSource = hashTagCategoryList;
         extra = listener;
     }
@@ -79,7 +79,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
      * Copies source into dest, creating missing parent folders first. FileOutputStream truncates
      * an existing dest, so a second copy replaces the first rather than appending.
      */
-    public void copyFile(File source, File dest, StoryViewHolder viewHolder) throws IOException {
+    public void copyFile(File source, File dest, StoryViewHolder3 viewHolder) throws IOException {
         if (!dest.getParentFile().exists()) {
             dest.getParentFile().mkdirs();
         }
@@ -111,7 +111,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
      * Mirrors src under dest, keeping src's own name. For example, src "/a/b" holding c.jpg and
      * dest "/x" gives "/x/b/c.jpg".
      */
-    public void copyRecursive(String src, String dest, StoryViewHolder viewHolder) {
+    public void copyRecursive(String src, String dest, StoryViewHolder3 viewHolder) {
         try {
             File origin = new File(src);
             File originFile = new File(dest, origin.getName());
@@ -150,22 +150,22 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             Object obj = dataSource;
             switch (this.mode) {
                 case 0:
-                    StoryViewHolder viewHolder = (StoryViewHolder) holder;
+                    StoryViewHolder3 viewHolder = (StoryViewHolder3) holder;
                     Demo_Model item = (Demo_Model) demoItems.get(position);
                     extra = String.valueOf(item.getPath());
                     // When this folder does not exist, the item's path object is handed to Glide
                     // as it is. When it exists, the image is loaded from a File built from that
                     // object's path component.
                     if (!new File("/storage/emulated/0/WhatsApp/Media/.Statuses/").exists()) {
-                        Glide.with((Context) obj).n(item.getPath())
-                                .a(new ImageOptions().transform(new CombinedTransform(new ImageTransform[]{new CenterTransform(), new ShapeTransform()}), true))
+                        Glide.with((Context) obj).load(item.getPath())
+                                .apply(new RequestOptions().transform(new MultiTransformation(new Transformation[]{new CenterCrop(), new CircleCrop()})))
                                 .into(viewHolder.binding.iconTop);
 
                     } else {
                         Glide.with((Context) obj)
                                 .as(Drawable.class)
                                 .load(new File(item.getPath().getPath()))
-                                .a(new ImageOptions().transform(new CombinedTransform(new ImageTransform[]{new CenterTransform(), new ShapeTransform()}), true))
+                                .apply(new RequestOptions().transform(new MultiTransformation(new Transformation[]{new CenterCrop(), new CircleCrop()})))
                                 .into(viewHolder.binding.iconTop);
 
                     }
@@ -186,12 +186,12 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     } else {
                         viewHolder.binding.titleText.setVisibility(View.VISIBLE);
                     }
-                    viewHolder.binding.titleText.setOnClickListener(new HolderClickListener(this, item, viewHolder, 2));
+                    viewHolder.binding.titleText.setOnClickListener(new ItemClickListener(this, item, viewHolder, 2));
                     holder.itemView.setOnClickListener(new ClickDispatcher(this, item, position, 0));
                     return;
                 case 1:
                     HashTagViewHolder modifyPostViewHolder = (HashTagViewHolder) holder;
-                    Intrinsics.f(modifyPostViewHolder, "holder");
+                    Intrinsics.checkNotNullParameter(modifyPostViewHolder, "holder");
                     Glide.with(modifyPostViewHolder.itemView.getContext()).load(((HashTagCategory) ((List<HashTagCategory>) obj).get(position)).getUrl()).into(modifyPostViewHolder.binding.categoryImage);
                     modifyPostViewHolder.binding.categoryName.setText(((HashTagCategory) ((List<HashTagCategory>) obj).get(position)).getCategoryName());
                     // MultiClickListener mode 5 falls through to its default branch, which opens
@@ -200,7 +200,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     return;
                 default:
                     CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
-                    Intrinsics.f(categoryHolder, "holder");
+                    Intrinsics.checkNotNullParameter(categoryHolder, "holder");
                     HashtagSubCategory hashtagSubCategory = (HashtagSubCategory) ((List<HashtagSubCategory>) obj).get(position);
                     categoryHolder.binding.textView.setText(hashtagSubCategory.getTagName());
                     categoryHolder.binding.getRoot().setOnClickListener(new ClickHandler(this, 3, hashtagSubCategory));
@@ -218,23 +218,23 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     int itemInit = ListItemInfoBinding.NO_ID;
                     // attachToParent is false because RecyclerView attaches the row view itself.
                     ListItemInfoBinding inflate = (ListItemInfoBinding) DataBindingUtil.inflate(from, R.layout.list_wp_view, parent, false, null);
-                    StoryViewHolder storyViewHolder = new StoryViewHolder(inflate.getRoot());
+                    StoryViewHolder3 storyViewHolder = new StoryViewHolder3(inflate.getRoot());
                     // The binding is assigned after the holder is constructed, and
                     // onBindViewHolder reads it, so it must be set before returning.
                     storyViewHolder.binding = inflate;
                     return storyViewHolder;
                 case 1:
-                    Intrinsics.f(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     HashTagItemBinding infoBinding = (HashTagItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hashtag_category, parent, false, null);
-                    Intrinsics.e(infoBinding, "inflate(\n               …      false\n            )");
+                    Intrinsics.checkNotNullExpressionValue(infoBinding, "inflate(\n               …      false\n            )");
                     HashTagViewHolder hashTagViewHolder = new HashTagViewHolder(infoBinding.getRoot());
                     hashTagViewHolder.binding = infoBinding;
                     return hashTagViewHolder;
                 default:
-                    Intrinsics.f(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     int textInit = RelativeTextBaseBinding.bindingIndex;
                     RelativeTextBaseBinding relativeTextBaseBinding = (RelativeTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hashtag_sub_category, parent, false, null);
-                    Intrinsics.e(relativeTextBaseBinding, "inflate(layoutInflater, parent, false)");
+                    Intrinsics.checkNotNullExpressionValue(relativeTextBaseBinding, "inflate(layoutInflater, parent, false)");
                     return new CategoryViewHolder(relativeTextBaseBinding);
             }
     }
@@ -253,8 +253,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
     public ContentAdapter(List<HashtagSubCategory> hashtagSubCategoryList, HashTagSubListener subListAdapterListener) {
         this.mode = 2;
-        Intrinsics.f(hashtagSubCategoryList, "hashtagSubCategoryList");
-        Intrinsics.f(subListAdapterListener, "subListAdapterListener");
+        Intrinsics.checkNotNullParameter(hashtagSubCategoryList, "hashtagSubCategoryList");
+        Intrinsics.checkNotNullParameter(subListAdapterListener, "subListAdapterListener");
         dataSource = hashtagSubCategoryList;
         extra = subListAdapterListener;
     }

@@ -13,11 +13,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.binding.CardButtonsBaseBinding;
@@ -26,17 +28,15 @@ import app.binding.ListItemInfoBinding;
 import app.binding.MaskedImageBinding;
 import app.binding.RoundedRowBinding;
 import app.callbacks.DownloadCallback;
-import app.compat.ColorCompat;
 import app.creator.CreatorCategoryHolder;
 import app.creator.CreatorVideoHolder;
 import app.creator.ImageLoadListener;
 import androidx.databinding.DataBindingUtil;
 import app.download.DownloadRequest;
-import app.filters.BitmapFilters;
 import app.listeners.DownloadListener;
-import app.requests.DefaultRequestOptions;
 import app.settings.DownloadConfig;
-import app.status.StatusSelectListener;
+import filters.BitmapFilters;
+import listeners.StatusSelectListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -213,11 +213,11 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
             // explicitly because rows are recycled and may still carry the selected look.
             if(AppUtils.progressCount == position) {
                 roundedRowBinding.iconImage.setVisibility(View.VISIBLE);
-                roundedRowBinding.labelText.setTextColor(ColorCompat.getColor(activity, 2131034147));
+                roundedRowBinding.labelText.setTextColor(ContextCompat.getColor(activity, 2131034147));
             }
             else {
                 roundedRowBinding.iconImage.setVisibility(View.INVISIBLE);
-                roundedRowBinding.labelText.setTextColor(ColorCompat.getColor(activity, 2131034940));
+                roundedRowBinding.labelText.setTextColor(ContextCompat.getColor(activity, 2131034940));
             }
         }
     }
@@ -309,13 +309,13 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
         // loading state.
         maskedImageBinding.progressBar.setVisibility(View.VISIBLE);
         RequestManager requestManager = Glide.with(holder.itemView.getContext());
-        DefaultRequestOptions requestOptions = new DefaultRequestOptions();
+        RequestOptions requestOptions = new RequestOptions();
         // The default options are applied to the shared request manager while holding its lock.
         synchronized(requestManager) {
-            requestManager.s(requestOptions);
+            requestManager.applyDefaultRequestOptions(requestOptions);
         }
         // The ImageLoadListener is attached to the preview request.
-        requestManager.load(((DpCreatorImage)((ArrayList)this.items).get(position)).getPreview()).F(new ImageLoadListener(holder, 1)).into(maskedImageBinding.imageView);
+        requestManager.load(((DpCreatorImage)((ArrayList)this.items).get(position)).getPreview()).listener(new ImageLoadListener(holder, 1)).into(maskedImageBinding.imageView);
         maskedImageBinding.imageView.setOnClickListener(new MultiClickListener(this, position, 3));
     }
 

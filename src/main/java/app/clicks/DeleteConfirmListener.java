@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,8 +50,8 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                     boolean isVideo = ((File) items.get(position)).getName().contains(".mp4");
                     View anchor = (View) this.view;
                     Context context = (Context) contentAdapter.context;
-                    g4.j_2.f(anchor, context.getString(isVideo ? 2131821090 : 2131820966), -1).h();
-                    AppUtils.mediaChanged = true;
+                    Snackbar.make(anchor, context.getString(isVideo ? 2131821090 : 2131820966), -1).show();
+                    AppUtils.isSaverEnabled = true;
                     ContentResolver contentResolver = context.getContentResolver();
                     String canonicalPath;
                     // The canonical path resolves symlinks, so /sdcard/x.mp4 may become
@@ -78,7 +80,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             }
             default: {
                 ContentAdapter2 contentAdapter = (ContentAdapter2) this.adapter;
-                File file = new File(AppUtils.downloadDir,
+                File file = new File(AppUtils.facebookSaverPath,
                         "story_" + ((StoryResModel) ((ArrayList) contentAdapter.items).get(this.position)).getFileName());
                 if (file.exists()) {
                     file.delete();
@@ -86,8 +88,8 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 BindingViewHolder holder = (BindingViewHolder) this.view;
                 // 8 is View.GONE and 0 is View.VISIBLE. The buttons flip even when no file
                 // existed.
-                holder.binding.deleteButton.setVisibility(8);
-                holder.binding.downloadButton.setVisibility(0);
+                holder.binding.infoRow.setVisibility(8);
+                holder.binding.titleText.setVisibility(0);
                 contentAdapter.notifyDataSetChanged();
                 return;
             }

@@ -9,7 +9,9 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.ArrayList;
 
-import callback.StatusSelectListener;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import listeners.StatusSelectListener;
 import elverix.vidmate.video.downloader.util.AppUtils;
 
 /**
@@ -35,7 +37,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                 // An empty list is ignored. Otherwise the stored position is reported even if the
                 // list changed after binding.
                 if (((ArrayList) adapter.items).size() != 0) {
-                    ((StatusSelectListener) adapter.listener).onStatusSelected(this.position);
+                    ((StatusSelectListener) adapter.extra).onStatusSelected(this.position);
                 }
                 return;
             }
@@ -72,12 +74,12 @@ public final class FileActionClickListener implements View.OnClickListener {
                 // to DeleteConfirmListener type 0, and the other button only dismisses.
                 if (((ArrayList) adapter.items).size() != 0) {
                     // Ask for confirmation before deleting
-                    B1.j_2 builder = new B1.j_2((Context) adapter.context);
-                    builder.p(2131820658);
-                    builder.r(2131821106, new DeleteConfirmListener(adapter, this.position, view, 0));
-                    builder.q(2131820922, new DialogButtonListener(0));
-                    ((j.d_2) builder.x).k = false;
-                    builder.s();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) adapter.context);
+                    builder.setTitle(2131820658);
+                    builder.setPositiveButton(2131821106, new DeleteConfirmListener(adapter, this.position, view, 0));
+                    builder.setNegativeButton(2131820922, new DialogButtonListener(0));
+                    builder.setCancelable(false);
+                    builder.show();
                 }
                 return;
             }

@@ -14,9 +14,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.alert.AlertDialogBuilder;
-import app.checks.ConnectionChecker;
-import app.dialogparams.AlertDialogParams;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import prefs.ConnectionChecker;
 import app.dialogs.LoadingDialog;
 
 import java.io.File;
@@ -51,11 +50,11 @@ public final class ItemClickListener implements View.OnClickListener {
             StoryViewHolder3 storyViewHolder = (StoryViewHolder3)this.holder;
 
             try {
-                AlertDialogBuilder builder = new AlertDialogBuilder(storyClass.context);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(storyClass.context);
                 builder.setTitle(2131820658);
                 builder.setPositiveButton(2131821106, new ActionClickListener2(storyClass, itemModel, storyViewHolder, 0));
                 builder.setNegativeButton(2131820922, new DialogButtonListener(1));
-                ((AlertDialogParams)builder.params).cancelable = false;
+                builder.setCancelable(false);
                 builder.show();
                 return;
             }
@@ -65,10 +64,10 @@ public final class ItemClickListener implements View.OnClickListener {
             return;
         }
         if (this.action != 0) {
-            StatusAdapter statusAdapter = (StatusAdapter)this.adapter;
+            ContentAdapter statusAdapter = (ContentAdapter)this.adapter;
             // The folders are created before the target folder is read.
-            AppUtils.createFolders();
-            String folder = String.valueOf(AppUtils.statusSaverFolder);
+            AppUtils.createSaverDirs();
+            String folder = String.valueOf(AppUtils.whatsappSaverDir);
             Demo_Model model = (Demo_Model)this.item;
             File file = new File(model.getPath().toString());
             // The item is marked downloaded even when the file turns out to exist already.
@@ -76,26 +75,26 @@ public final class ItemClickListener implements View.OnClickListener {
             // Existence is judged by file name alone, so any file of that name in the status
             // folder counts as saved.
             boolean exists = new File(folder, file.getName()).exists();
-            Context context = (Context)statusAdapter.context;
+            Context context = (Context)statusAdapter.dataSource;
             if (exists) {
                 Toast.makeText(context, "Exist", 0).show();
             } else {
-                StatusViewHolder statusViewHolder = (StatusViewHolder)this.holder;
-                // Above API 29 the copy runs in SaveStatusTask, and the media scanner is asked to
+                StoryViewHolder3 statusViewHolder = (StoryViewHolder3)this.holder;
+                // Above API 29 the copy runs in MediaTask, and the media scanner is asked to
                 // index the target path. On older versions saveFile copies directly.
                 if (Build.VERSION.SDK_INT > 29) {
-                    statusViewHolder.binding.downloadButton.setVisibility(View.GONE);
+                    statusViewHolder.binding.titleText.setVisibility(View.GONE);
                     Toast.makeText(context, 2131821036, 0).show();
-                    new SaveStatusTask(statusAdapter, Uri.parse(model.getPath().toString()).toString()).execute(new String[0]);
+                    new MediaTask(statusAdapter, Uri.parse(model.getPath().toString()).toString()).execute(new String[0]);
                     context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
                             Uri.fromFile(new File(folder, file.getName()))));
                 } else {
-                    statusAdapter.saveFile(model.getPath().toString(), folder, statusViewHolder);
+                    statusAdapter.copyRecursive(model.getPath().toString(), folder, statusViewHolder);
                     Toast.makeText(context, 2131821036, 0).show();
                 }
                 // The flag is set and every row is redrawn, so the saved state shows across the
                 // list.
-                AppUtils.statusChanged = true;
+                AppUtils.isStatusSaverEnabled = true;
                 statusAdapter.notifyDataSetChanged();
             }
             return;
@@ -106,9 +105,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
             // Media type 2 is saved as .mp4; every other type is saved as .png.
             String mediaType = itemModel2.getMedia_type() == 2 ? ".mp4" : ".png";
-            // A download starts when getCount is below 3 or isAllowed passes. Otherwise only a
+            // A download starts when getDownloadCount is below 3 or isPremium passes. Otherwise only a
             // non-cancelable loading dialog appears and nothing is downloaded.
-            if (ConnectionChecker.getCount(storyClass2.context) < 3) {
+            if (ConnectionChecker.getDownloadCount(storyClass2.context) < 3) {
                 // The first video version or the first image candidate is used; an empty list
                 // throws here.
                 String downloadUrl = itemModel2.getMedia_type() == 2 ? ((VideoVersionModel) itemModel2.getVideo_versions().get(0)).getUrl() : ((CandidatesModel) itemModel2.getImage_versions2().getCandidates().get(0)).getUrl();
@@ -123,7 +122,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 TextView progressText = storyViewHolder.binding.titleText;
 
                 storyClass2.startDownload(downloadUrl, fileName, progressBar, progressText);
-            } else if (ConnectionChecker.isAllowed(storyClass2.context)) {
+            } else if (ConnectionChecker.isPremium(storyClass2.context)) {
                 String downloadUrl = itemModel2.getMedia_type() == 2 ? ((VideoVersionModel) itemModel2.getVideo_versions().get(0)).getUrl() : ((CandidatesModel) itemModel2.getImage_versions2().getCandidates().get(0)).getUrl();
                 String fileName = "story_" + itemModel2.getId() + mediaType;
                 StoryViewHolder3 storyViewHolder = (StoryViewHolder3)this.holder;

@@ -37,7 +37,7 @@ public final class MediaScanCompletedListener implements MediaScannerConnection.
                 WPImageViewActivity.onScanComplete(uri, path);
                 return;
             default:
-                WhatsappImgViewActivity.onMediaScanned(uri, path);
+                WhatsappImgViewActivity.dispatchMediaScanned(uri, path);
                 return;
         }
     }

@@ -27,8 +27,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
 
-import app.core.ConnectionChecker;
-import app.sorting.SortComparator;
+import prefs.ConnectionChecker;
+import sorting.SortComparator;
 import app.twitter.TwitterFragment;
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.fragment.InstagramDownloadFragment;
@@ -311,7 +311,7 @@ public final class MediaTask extends AsyncTask {
                 // the file array. Failures are logged and leave statusFiles as it was.
                 if (Build.VERSION.SDK_INT >= 30) {
                     try {
-                        statusFragment.J();
+                        statusFragment.requireActivity();
                         Uri treeUri = Uri.parse(statusFragment.whatsappUri);
                         statusFragment.statusFiles = WhatsAppStatusFragment.getDocumentStatuses(statusFragment, DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
                     } catch (Exception e) {
@@ -357,8 +357,8 @@ public final class MediaTask extends AsyncTask {
                 try {
                     // The counter is bumped on every completion, whether or not the download
                     // succeeded.
-                    int count = ConnectionChecker.getCount(twitterFragment.context).intValue() + 1;
-                    ConnectionChecker.setCount(twitterFragment.context, count);
+                    int count = ConnectionChecker.getDownloadCount(twitterFragment.context).intValue() + 1;
+                    ConnectionChecker.setDownloadCount(twitterFragment.context, count);
                     // Input and clipboard are cleared only when the file is on disk, so a failed
                     // download keeps the URL for another try.
                     if (new File(twitterFragment.savePath + twitterFragment.fileName).exists()) {
@@ -393,7 +393,7 @@ public final class MediaTask extends AsyncTask {
                 // This is set before the scan broadcast, and the flag is shared through AppUtils.
                 AppUtils.isScanning = true;
                 try {
-                    twitterFragment.J().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(twitterFragment.savePath + twitterFragment.fileName))));
+                    twitterFragment.requireActivity().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(twitterFragment.savePath + twitterFragment.fileName))));
                     twitterFragment.filePath = twitterFragment.savePath + twitterFragment.fileName;
                     // An empty file name hides the result layout and shows the placeholder. 0 is
                     // View.VISIBLE and 8 is View.GONE.
@@ -431,8 +431,8 @@ public final class MediaTask extends AsyncTask {
             case 2:
                 InstagramDownloadFragment instagramFragment = (InstagramDownloadFragment) this.owner;
                 try {
-                    int count2 = ConnectionChecker.getCount(instagramFragment.appContext).intValue() + 1;
-                    ConnectionChecker.setCount(instagramFragment.appContext, count2);
+                    int count2 = ConnectionChecker.getDownloadCount(instagramFragment.appContext).intValue() + 1;
+                    ConnectionChecker.setDownloadCount(instagramFragment.appContext, count2);
                     // The story list and the user and session ids are reset together, and only
                     // when the list held items.
                     if (instagramFragment.storyItems.size() != 0) {
@@ -458,7 +458,7 @@ public final class MediaTask extends AsyncTask {
                     if (new File(instagramFragment.cachedPath + instagramFragment.currentUrl).exists()) {
                         instagramFragment.urlInput.setText("");
                         instagramFragment.clipboardManager.setText("");
-                        instagramFragment.J().getIntent().putExtra("CopyIntent", "");
+                        instagramFragment.requireActivity().getIntent().putExtra("CopyIntent", "");
                     }
                     // Here currentUrl holds the saved file name taken from getName in
                     // doInBackground. An empty value means nothing to preview, so the card is
@@ -489,7 +489,7 @@ public final class MediaTask extends AsyncTask {
                 // WhatsAppStatusFragment.
                 super.onPostExecute(result);
                 WhatsAppStatusFragment statusFragment = (WhatsAppStatusFragment) this.owner;
-                statusFragment.shimmerLayout.c();
+                statusFragment.shimmerLayout.stopShimmer();
                 statusFragment.shimmerLayout.setVisibility(8);
                 try {
                     // An empty list shows the empty layout instead of the results.
@@ -499,9 +499,9 @@ public final class MediaTask extends AsyncTask {
                         statusFragment.emptyLayout.setVisibility(0);
                     }
                     // A new adapter is built from the current statusFiles on every run.
-                    statusFragment.recyclerView.setAdapter(new ContentAdapter(statusFragment.e(), statusFragment.statusFiles));
+                    statusFragment.recyclerView.setAdapter(new ContentAdapter(statusFragment.getActivity(), statusFragment.statusFiles));
                     statusFragment.shimmerLayout.setVisibility(8);
-                    statusFragment.shimmerLayout.c();
+                    statusFragment.shimmerLayout.stopShimmer();
                     statusFragment.recyclerView.setVisibility(0);
                     return;
                 } catch (Exception e4) {
@@ -520,8 +520,8 @@ public final class MediaTask extends AsyncTask {
                 // The dialog replaces whatever extra held, and it cannot be cancelled while
                 // downloading. Style 1 is the horizontal bar that shows the percentage from
                 // publishProgress.
-                this.extra = new ProgressDialog(twitterFragment.J());
-                ((ProgressDialog) this.extra).setMessage(twitterFragment.k(R.string.downloading_single));
+                this.extra = new ProgressDialog(twitterFragment.requireActivity());
+                ((ProgressDialog) this.extra).setMessage(twitterFragment.getString(R.string.downloading_single));
                 ((ProgressDialog) this.extra).setProgressStyle(1);
                 ((ProgressDialog) this.extra).setCanceledOnTouchOutside(false);
                 ((ProgressDialog) this.extra).setCancelable(false);
@@ -533,7 +533,7 @@ public final class MediaTask extends AsyncTask {
                 // appContext must be an Activity, since the dialog needs its window and the check
                 // below casts it.
                 this.extra = new ProgressDialog(instagramDownloadFragment.appContext);
-                ((ProgressDialog) this.extra).setMessage(instagramDownloadFragment.k(R.string.downloading_single));
+                ((ProgressDialog) this.extra).setMessage(instagramDownloadFragment.getString(R.string.downloading_single));
                 ((ProgressDialog) this.extra).setProgressStyle(1);
                 ((ProgressDialog) this.extra).setCanceledOnTouchOutside(false);
                 ((ProgressDialog) this.extra).setCancelable(false);

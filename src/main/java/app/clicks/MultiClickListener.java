@@ -13,18 +13,16 @@ import app.binding.MediaPlayerBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
-
-import dots.Pager;
 
 import ui.dpeditor.DpAnimationListener;
 import ui.dpeditor.ImageLoadCallback;
 
 import app.hashtag.HashTagListener;
 
-import options.ImageOptions;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -130,11 +128,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             case 2:
                 StoryFetcher storyFetcher = (StoryFetcher) target;
-                storyFetcher.listener.onTrayClick(index, (TrayModel) storyFetcher.stories.get(index));
+                storyFetcher.listener.onTrayItemSelected(index, (TrayModel) storyFetcher.stories.get(index));
                 return;
             case 3:
                 ContentAdapter2 adapter = (ContentAdapter2) target;
-                Intrinsics.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The adapter's context must implement ImageLoadCallback. A null context makes the
                 // tap a no-op.
                 ImageLoadCallback imageLoadCallback = (ImageLoadCallback) adapter.context;
@@ -142,7 +140,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String preview = ((DpCreatorImage) ((ArrayList) adapter.items).get(index)).getPreview();
                     int i = ActivityDpEditor.DEFAULT_INT;
                     ActivityDpEditor this$0 = imageLoadCallback.editor;
-                    Intrinsics.f(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                     MediaPlayerBinding bind = this$0.binding;
                     View view2 = null;
@@ -153,26 +151,25 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (view2 != null) {
                         view2.setVisibility(View.VISIBLE);
                     }
-                    RequestManager requestManager = Glide.b(this$0).c(this$0);
-                    ImageOptions glideOptions = new ImageOptions();
+                    RequestManager requestManager = Glide.with(this$0);
+                    RequestOptions glideOptions = new RequestOptions();
                     synchronized (requestManager) {
-                        requestManager.s(glideOptions);
+                        requestManager.applyDefaultRequestOptions(glideOptions);
                     }
-                    RequestBuilder requestBuilder = requestManager.load(preview).F(new DpAnimationListener(this$0, 1));
+                    RequestBuilder requestBuilder = requestManager.load(preview).listener(new DpAnimationListener(this$0, 1));
                     MediaPlayerBinding bind2 = this$0.binding;
                     AppCompatImageView imageView = null;
                     if (bind2 != null) {
                         imageView = bind2.previewImage;
                     }
-                    Intrinsics.c(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     requestBuilder.into(imageView);
                     return;
                 }
                 return;
             case 4:
-                int dotsInit = DotsIndicator.K;
                 DotsIndicator dotsIndicator = (DotsIndicator) target;
-                Intrinsics.f(dotsIndicator, "this$0");
+                Intrinsics.checkNotNullParameter(dotsIndicator, "this$0");
                 if (dotsIndicator.getDotsClickable()) {
                     Pager pager = dotsIndicator.getPager();
                     int count = 0;
@@ -183,8 +180,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     // the page count are ignored too.
                     if (index < count) {
                         Pager pager2 = dotsIndicator.getPager();
-                        Intrinsics.c(pager2);
-                        pager2.setCurrentItem(index);
+                        Intrinsics.checkNotNull(pager2);
+                        pager2.setCurrentItem(index, true);
                         return;
                     }
                     return;
@@ -192,7 +189,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 ContentAdapter adapter2 = (ContentAdapter) target;
-                Intrinsics.f(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 List dataSource = (List) adapter2.dataSource;
                 String categoryName = ((HashTagCategory) dataSource.get(index)).getCategoryName();
                 String id = ((HashTagCategory) dataSource.get(index)).getId();

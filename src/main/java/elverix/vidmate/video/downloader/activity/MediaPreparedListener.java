@@ -2,7 +2,7 @@ package elverix.vidmate.video.downloader.activity;
 
 import android.media.MediaPlayer;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shared prepared-listener for two activities. mode decides which cast is applied.
@@ -10,9 +10,9 @@ import base.BaseActivity;
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
 
     public final int         mode;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public MediaPreparedListener(BaseActivity activity, int mode) {
+    public MediaPreparedListener(AppCompatActivity activity, int mode) {
         this.mode     = mode;
         this.activity = activity;
     }

@@ -2,12 +2,12 @@ package elverix.vidmate.video.downloader.activity;
 
 import logging.AppLogger;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import compat.AlertDialogParams;
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import listeners.VideoItemClickListener;
+import listener.VideoItemClickListener;
 
 import app.clicks.ContentAdapter;
 import app.clicks.FragmentListPagerAdapter;
@@ -18,6 +18,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
@@ -48,7 +49,7 @@ import java.util.ArrayList;
 
 import elverix.vidmate.video.downloader.model.Demo_Model;
 
-public class WPImageViewActivity extends BaseActivity implements VideoItemClickListener {
+public class WPImageViewActivity extends AppCompatActivity implements VideoItemClickListener {
     public static WPImageViewActivity wpImageViewedActivity;
     int mIntPos, mIntCurrentPos, mIntTextTotalDuration;
     int mIntPosition;
@@ -217,7 +218,7 @@ public class WPImageViewActivity extends BaseActivity implements VideoItemClickL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wpBinding = BaseVideoPagerBinding.inflate(getLayoutInflater());
+        wpBinding = (BaseVideoPagerBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_viewimage_pager, null, false);
         setContentView(wpBinding.getRoot());
         AppLogger.logEvent("WPImageViewActivity", "WPImageViewActivity");
         initView();
@@ -229,7 +230,7 @@ public class WPImageViewActivity extends BaseActivity implements VideoItemClickL
             Uri myUri = Uri.parse(videourl);
             wpBinding.videoView.setVideoURI(myUri);
             wpBinding.videoView.start();
-            wpBinding.controller.playPauseButton.setImageResource(R.drawable.ic_played);
+            wpBinding.controller.icon.setImageResource(R.drawable.ic_played);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -285,7 +286,7 @@ public class WPImageViewActivity extends BaseActivity implements VideoItemClickL
         findViewById(R.id.iv_share).setOnClickListener(view -> {//Share Button
             handleShare(view);
         });
-        wpBinding.controller.playPauseButton.setOnClickListener(view -> handleVideoController(view));//PlayPause
+        wpBinding.controller.icon.setOnClickListener(view -> handleVideoController(view));//PlayPause
 
         wpBinding.controlsLayout.setOnClickListener(view -> {//Download Button
             handleSave(view);
@@ -295,30 +296,30 @@ public class WPImageViewActivity extends BaseActivity implements VideoItemClickL
         });
     }
 
-    private void handleVideoController(View view) {
+    void handleVideoController(View view) {
         if (wpBinding.videoView.isPlaying()) {
             wpBinding.videoView.pause();
-            wpBinding.controller.playPauseButton.setImageResource(R.drawable.ic_played_p);
+            wpBinding.controller.icon.setImageResource(R.drawable.ic_played_p);
         } else {
             wpBinding.videoView.start();
-            wpBinding.controller.playPauseButton.setImageResource(R.drawable.ic_played);
+            wpBinding.controller.icon.setImageResource(R.drawable.ic_played);
         }
     }
 
-    private void showDeleteDialog(View view) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(WPImageViewActivity.this);
+    void showDeleteDialog(View view) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(WPImageViewActivity.this);
         builder.setTitle(R.string.delete_video_title);
         builder.setPositiveButton(R.string.yes, (dialog, which) -> deleteConfirmed(dialog, which));
         builder.setNegativeButton(R.string.no, (dialog, which) -> dialog.dismiss());
-        ((AlertDialogParams) builder.params).cancelable = false;
+        builder.setCancelable(false);
         builder.show();
     }
 
-    private void handleBack(View view) {
+    void handleBack(View view) {
         onBackPressed();
     }
 
-    private void handleShare(View view) {
+    void handleShare(View view) {
         try {
             if (demoArrayList != null && demoArrayList.size() != 0) {
                 // The MIME type comes from the path's extension. It is null when the extension is
@@ -330,7 +331,7 @@ public class WPImageViewActivity extends BaseActivity implements VideoItemClickL
         }
     }
 
-    private void handleSave(View view) {
+    void handleSave(View view) {
         try {
             if (demoArrayList != null && demoArrayList.size() != 0) {
                 // Same version split as ShareFile: a content copy on Android 11 and later, a file
@@ -362,7 +363,7 @@ public class WPImageViewActivity extends BaseActivity implements VideoItemClickL
         }
     }
 
-    private void handleWhatsApp(View view) {
+    void handleWhatsApp(View view) {
         if (wpBinding.videoView.isPlaying()) {
             wpBinding.videoView.pause();
         }
@@ -592,7 +593,7 @@ public class WPImageViewActivity extends BaseActivity implements VideoItemClickL
         super.onResume();
         // Playback resumes only while the player view is shown.
         if (wpBinding.videoView.getVisibility() == View.VISIBLE) {
-            wpBinding.controller.playPauseButton.setImageResource(R.drawable.ic_played);
+            wpBinding.controller.icon.setImageResource(R.drawable.ic_played);
             wpBinding.videoView.start();
         }
     }
@@ -616,7 +617,7 @@ public class WPImageViewActivity extends BaseActivity implements VideoItemClickL
         mIntTextTotalDuration = wpBinding.videoView.getDuration();
         TextView to = findViewById(R.id.to);
         to.setText(setTimeFormat(mIntTextTotalDuration));
-        wpBinding.controller.currentTimeText.setText(setTimeFormat(mIntCurrentPos));
+        wpBinding.controller.titleText.setText(setTimeFormat(mIntCurrentPos));
         // The seek bar runs in milliseconds, so its progress can go straight to seekTo.
         wpBinding.controller.seekBar.setMax(mIntTextTotalDuration);
 
@@ -629,7 +630,7 @@ public class WPImageViewActivity extends BaseActivity implements VideoItemClickL
             public void run() {
                 try {
                     mIntCurrentPos = wpBinding.videoView.getCurrentPosition();
-                    wpBinding.controller.currentTimeText.setText(setTimeFormat(mIntCurrentPos));
+                    wpBinding.controller.titleText.setText(setTimeFormat(mIntCurrentPos));
                     wpBinding.controller.seekBar.setProgress(mIntCurrentPos);
                     handler.postDelayed(this, 1000);
                 } catch (IllegalStateException ed) {
@@ -744,5 +745,14 @@ public class WPImageViewActivity extends BaseActivity implements VideoItemClickL
             e.printStackTrace();
         }
         Toast.makeText(this, R.string.app_not_installed, Toast.LENGTH_SHORT).show();
+    }
+
+    // The prepared callback of MediaPreparedListener's default mode; same as onItemClick's.
+    public static void onVideoPrepared(WPImageViewActivity activity, MediaPlayer mp) {
+        activity.setVideoView();
+    }
+
+    // Nothing to do once the media scan has completed (MediaScanCompletedListener type 3).
+    public static void onScanComplete(Uri uri, String path) {
     }
 }

@@ -2,9 +2,11 @@ package elverix.vidmate.video.downloader.activity;
 
 import android.view.View;
 
+import elverix.vidmate.video.downloader.util.AppUtils;
+
 /**
- * Index-based dispatcher for WPImageViewActivity. Indices 0 through 4 map to the first through
- * fifth handlers.
+ * Index-based dispatcher for WPImageViewActivity: 0 delete, 1 back, 2 share, 3 play/pause, 4 save,
+ * anything else WhatsApp (the order initView wires them in).
  */
 public final class WPImageViewClickListener implements View.OnClickListener {
     public final int _clickIndex;
@@ -19,24 +21,25 @@ public final class WPImageViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this._clickIndex) {
             case 0:
-                WPImageViewActivity.dispatchFirstClick(this.host, view);
+                this.host.showDeleteDialog(view);
                 return;
             case 1:
-                WPImageViewActivity.dispatchSecondClick(this.host, view);
+                AppUtils.counter++;
+                this.host.handleBack(view);
                 return;
             case 2:
-                WPImageViewActivity.dispatchThirdClick(this.host, view);
+                this.host.handleShare(view);
                 return;
             case 3:
-                WPImageViewActivity.dispatchFourthClick(this.host, view);
+                this.host.handleVideoController(view);
                 return;
             case 4:
-                WPImageViewActivity.dispatchFifthClick(this.host, view);
+                this.host.handleSave(view);
                 return;
-            // Index 5 and any unrecognised value reach dispatchLastClick, so a wrong index is
+            // Index 5 and any unrecognised value reach handleWhatsApp, so a wrong index is
             // never ignored. It runs the last action instead.
             default:
-                WPImageViewActivity.dispatchLastClick(this.host, view);
+                this.host.handleWhatsApp(view);
                 return;
         }
     }

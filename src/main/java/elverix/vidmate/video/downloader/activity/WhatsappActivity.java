@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.BaseTabPagerBinding;
@@ -39,7 +41,7 @@ import java.util.List;
 
 import logging.AppLogger;
 
-import network.ConnectionChecker;
+import prefs.ConnectionChecker;
 
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.fragment.WhatsAppStatusFragment;
@@ -51,7 +53,7 @@ import elverix.vidmate.video.downloader.util.MyApplication;
  * Screen with two pages in a pager. The title and subtitle labels act as tabs and are recolored to
  * mark the selected page, and a native ad may be shown in the container.
  */
-public class WhatsappActivity extends j.i_2 {
+public class WhatsappActivity extends AppCompatActivity {
     BaseTabPagerBinding whatsappBinding;
     R2.c_2 nativeAd;
 
@@ -87,7 +89,7 @@ public class WhatsappActivity extends j.i_2 {
      * Keeps fragments and titles in two parallel lists, so position i refers to the same page in
      * getItem and in getPageTitle.
      */
-    public static class ViewPagerAdapter extends androidx.fragment.app.U_2 {
+    public static class ViewPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 
@@ -129,7 +131,7 @@ public class WhatsappActivity extends j.i_2 {
         AppLogger.log("WhatsappActivity","WhatsappActivity");
         // When the ads data is null, neither branch changes the container or footer, so they keep
         // their layout visibility.
-        if (ConnectionChecker.isConnected(this)) {
+        if (ConnectionChecker.isPremium(this)) {
             whatsappBinding.container.setVisibility(View.GONE);
             whatsappBinding.footerText.setVisibility(View.GONE);
 
@@ -179,7 +181,7 @@ public class WhatsappActivity extends j.i_2 {
             }
         };
 
-        onBackPressedDispatcher.b(callback);
+        onBackPressedDispatcher.addCallback(callback);
     }
 
     private void onOpenWhatsappClick(View view) {
@@ -190,7 +192,7 @@ public class WhatsappActivity extends j.i_2 {
         // The shared counter is increased on every press of this button, before back handling
         // runs.
         AppUtils.counter++;
-        getOnBackPressedDispatcher().c();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**

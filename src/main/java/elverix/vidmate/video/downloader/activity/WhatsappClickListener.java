@@ -19,16 +19,16 @@ public final class WhatsappClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this._clickIndex) {
             case 0:
-                WhatsappActivity.dispatchFirstClick(this.host, view);
+                WhatsappActivity.dispatchBackButtonClick(this.host, view);
                 return;
             case 1:
-                WhatsappActivity.dispatchSecondClick(this.host, view);
+                WhatsappActivity.dispatchOpenWhatsappClick(this.host, view);
                 return;
             case 2:
-                WhatsappActivity.dispatchThirdClick(this.host, view);
+                WhatsappActivity.dispatchStatusTabClick(this.host, view);
                 return;
             default:
-                WhatsappActivity.dispatchLastClick(this.host, view);
+                WhatsappActivity.dispatchSavedTabClick(this.host, view);
                 return;
         }
     }

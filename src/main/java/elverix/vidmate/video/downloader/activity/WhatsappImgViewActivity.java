@@ -14,8 +14,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +32,7 @@ import elverix.vidmate.video.downloader.util.AppUtils;
 /**
  * Pages through the shared status file list and lets the user share or delete the file shown.
  */
-public class WhatsappImgViewActivity extends j.i_2 {
+public class WhatsappImgViewActivity extends AppCompatActivity {
 
     int currPosition;
     VideoPagerBaseBinding wpImgBinding;
@@ -137,14 +140,14 @@ public class WhatsappImgViewActivity extends j.i_2 {
 
     private void onDeleteClick(View view) {
 
-        B1.j_2 builder = new B1.j_2(this);
-        builder.p(2131820658);
-        builder.r(2131821106, new WhatsappImgViewDialogListener(this, 0));
-        builder.q(2131820922, new WhatsappImgViewDialogListener(this, 1));
-        ((j.d_2) builder.x).k = false;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setTitle(2131820658);
+        builder.setPositiveButton(2131821106, new WhatsappImgViewDialogListener(this, 0));
+        builder.setNegativeButton(2131820922, new WhatsappImgViewDialogListener(this, 1));
+        builder.setCancelable(false);
         // The dialog is shown only while the activity is not finishing.
         if (!WhatsappImgViewActivity.this.isFinishing()) {
-            builder.s();
+            builder.show();
         }
     }
 

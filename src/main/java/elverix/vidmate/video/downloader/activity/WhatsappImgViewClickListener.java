@@ -19,13 +19,13 @@ public final class WhatsappImgViewClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this._clickIndex) {
             case 0:
-                WhatsappImgViewActivity.dispatchFirstClick(this.host, view);
+                WhatsappImgViewActivity.dispatchDeleteClick(this.host, view);
                 return;
             case 1:
-                WhatsappImgViewActivity.dispatchSecondClick(this.host, view);
+                WhatsappImgViewActivity.dispatchShareClick(this.host, view);
                 return;
             default:
-                WhatsappImgViewActivity.dispatchLastClick(this.host, view);
+                WhatsappImgViewActivity.dispatchCloseClick(this.host, view);
                 return;
         }
     }

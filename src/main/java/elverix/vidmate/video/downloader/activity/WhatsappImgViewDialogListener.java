@@ -20,10 +20,10 @@ public final class WhatsappImgViewDialogListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this._clickIndex) {
             case 0:
-                WhatsappImgViewActivity.dispatchFirstDialogClick(this.host, dialogInterface, i);
+                WhatsappImgViewActivity.dispatchDeleteConfirmed(this.host, dialogInterface, i);
                 return;
             default:
-                WhatsappImgViewActivity.dispatchLastDialogClick(this.host, dialogInterface, i);
+                WhatsappImgViewActivity.dispatchDeleteCancelled(this.host, dialogInterface, i);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public class WpStatusPermissionActivity extends Activity {
         LottieAnimationView lottieAnimView = (LottieAnimationView) findViewById(R.id.wp_status_permission_anim);
         lottieAnimView.setImageAssetsFolder("click_lottie/permission_images");
         lottieAnimView.setAnimation("click_lottie/permission_click.json");
-        lottieAnimView.c();
+        lottieAnimView.playAnimation();
         new Handler().postDelayed(new ActivityRunnable(this,6), 5000);
     }
 

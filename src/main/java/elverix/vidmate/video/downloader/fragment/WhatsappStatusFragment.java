@@ -2,12 +2,14 @@ package elverix.vidmate.video.downloader.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +27,7 @@ import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.activity.WhatsappImgViewActivity;
 import elverix.vidmate.video.downloader.util.AppUtils;
 
-public class WhatsappStatusFragment extends androidx.fragment.app.r_2 implements StatusSelectListener {
+public class WhatsappStatusFragment extends Fragment implements StatusSelectListener {
 
     public WhatsappStatusFragment(){
 
@@ -40,22 +42,21 @@ public class WhatsappStatusFragment extends androidx.fragment.app.r_2 implements
     public Context context;
 
     @Override
-    public void t(Context context) {
-        super.t(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_whatsapp_status, container, false);
 
 
         emptyLayout = (LinearLayout) rootView.findViewById(R.id.layoutEmpty);
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.statusList);
-        e();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
-        statusAdapter = new ContentAdapter2(e(), statusFiles, this);
+        statusAdapter = new ContentAdapter2(getActivity(), statusFiles, this);
         ((RecyclerView) rootView.findViewById(R.id.statusList)).setAdapter(statusAdapter);
 
         statusAdapter.registerAdapterDataObserver(new AdapterDataObserver(7, this));
@@ -64,8 +65,8 @@ public class WhatsappStatusFragment extends androidx.fragment.app.r_2 implements
     }
 
     @Override
-    public void B() {
-        a0_3 = true;
+    public void onResume() {
+        super.onResume();
 
         // The folder is rescanned only while AppUtils.isStatusSaverEnabled is set. The flag is
         // cleared afterwards, so later calls only refresh the empty view.
@@ -99,11 +100,11 @@ public class WhatsappStatusFragment extends androidx.fragment.app.r_2 implements
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onStatusSelected(int position) {
         // The counter goes up once per tap, before the Intent is built.
         AppUtils.counter++;
         Intent intent = new Intent(context, WhatsappImgViewActivity.class);
         intent.putExtra("pos", position);
-        Q(intent);
+        startActivity(intent);
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.FileObserver;
 import android.provider.DocumentsContract;
@@ -65,7 +66,7 @@ public class WhatsAppStatusFragment extends Fragment {
                 "_display_name",
                 "last_modified"
         };
-        ContentResolver cr = whatsappFragment.J().getContentResolver();
+        ContentResolver cr = whatsappFragment.requireActivity().getContentResolver();
         Cursor childCursor = cr.query(parentUri, projection, null, null, null);
         // A null or non-numeric last_modified value throws NumberFormatException from parseLong
         // below and ends the whole listing.
@@ -108,18 +109,18 @@ public class WhatsAppStatusFragment extends Fragment {
      * since the last call is picked up.
      */
     @Override
-    public final void B() {
-        a0_3 = true;
+    public final void onResume() {
+        super.onResume();
         // The flag is cleared before reloading, so each time it is set it triggers only one
         // reload.
         if (AppUtils.isSaverEnabled) {
             AppUtils.isSaverEnabled = false;
             loadStatuses();
         }
-        if (!e0)
+        if (!getUserVisibleHint())
             return;
         // On API 30 and above the prompt follows the "check_permission" flag that
-        // onActivityResult-style handler s() writes.
+        // onActivityResult writes.
         if (Build.VERSION.SDK_INT > 29) {
             boolean isWa = ratePrefs.getBoolean("check_permission", false);
             if (!isWa) {
@@ -128,20 +129,19 @@ public class WhatsAppStatusFragment extends Fragment {
                 permissionLayout.setVisibility(View.GONE);
             }
         }
-        whatsappUri = J().getSharedPreferences("whatsapp_pref", 0).getString("whatsapp", "");
+        whatsappUri = requireActivity().getSharedPreferences("whatsapp_pref", 0).getString("whatsapp", "");
     }
 
     @Override
-    public final void F(View view) {
-        this.ratePrefs = J().getSharedPreferences("rate", 0);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        this.ratePrefs = requireActivity().getSharedPreferences("rate", 0);
         this.ratePrefsEditor = this.ratePrefs.edit();
 
         statusFiles = new ArrayList<>();
 
         permissionLayout = view.findViewById(R.id.layout_permission);
         recyclerView = view.findViewById(R.id.list_status);
-        J();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
 
         emptyLayout = view.findViewById(R.id.layout_empty);
 
@@ -158,9 +158,9 @@ public class WhatsAppStatusFragment extends Fragment {
             if (isWa) {
                 permissionLayout.setVisibility(View.GONE);
                 shimmerLayout.setVisibility(0);
-                shimmerLayout.b();
+                shimmerLayout.startShimmer();
 
-                whatsappUri = J().getSharedPreferences("whatsapp_pref", 0).getString("whatsapp", "");
+                whatsappUri = requireActivity().getSharedPreferences("whatsapp_pref", 0).getString("whatsapp", "");
                 loadStatuses();
 
                 statusObserver = new StatusFileObserver(this, 0);
@@ -171,17 +171,17 @@ public class WhatsAppStatusFragment extends Fragment {
             }
         } else {
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.b();
+            shimmerLayout.startShimmer();
             loadStatuses();
         }
     }
 
     @Override
-    public final void P(boolean isVisibleToUser) {
-        super.P(isVisibleToUser);
-        // B() runs only when the fragment becomes visible and both conditions hold.
-        if (c0 != null && isVisibleToUser && h >= 7) {
-            B();
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // onResume() runs only when the fragment becomes visible and both conditions hold.
+        if (getView() != null && isVisibleToUser && isResumed()) {
+            onResume();
         }
     }
 
@@ -207,8 +207,8 @@ public class WhatsAppStatusFragment extends Fragment {
     }
 
     @Override
-    public final void s(int i, int i2, Intent intent) {
-        super.s(i, i2, intent);
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
         // Only a successful result (-1) for request code 1011 is handled. Anything else leaves the
         // stored state untouched.
         if (Build.VERSION.SDK_INT > 29 &&
@@ -220,47 +220,47 @@ public class WhatsAppStatusFragment extends Fragment {
                 try {
                     // Flag 1 is read access. It is persisted so the grant survives restarts, and a
                     // failure here is only logged.
-                    J().getContentResolver().takePersistableUriPermission(data, 1);
+                    requireActivity().getContentResolver().takePersistableUriPermission(data, 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                SharedPreferences.Editor edit = J().getSharedPreferences("whatsapp_pref", 0).edit();
+                SharedPreferences.Editor edit = requireActivity().getSharedPreferences("whatsapp_pref", 0).edit();
                 edit.putString("whatsapp", data.toString());
                 edit.apply();
 
-                // This is the flag that F() and B() read to decide between the permission prompt
+                // This is the flag that onViewCreated() and onResume() read to decide between the permission prompt
                 // and the status list.
                 ratePrefsEditor.putBoolean("check_permission", true);
                 ratePrefsEditor.apply();
 
                 shimmerLayout.setVisibility(0);
-                shimmerLayout.b();
+                shimmerLayout.startShimmer();
 
                 permissionLayout.setVisibility(View.GONE);
                 // apply() updates the in-memory preferences at once, so this read already sees the
                 // URI stored above.
-                whatsappUri = J().getSharedPreferences("whatsapp_pref", 0).getString("whatsapp", "");
+                whatsappUri = requireActivity().getSharedPreferences("whatsapp_pref", 0).getString("whatsapp", "");
 
                 loadStatuses();
 
                 statusObserver = new StatusFileObserver(this, 1);
                 statusObserver.startWatching();
             } else {
-                Toast.makeText(J(), "You Give Wrong Folder Permission", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), "You Give Wrong Folder Permission", Toast.LENGTH_SHORT).show();
             }
         }
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_whatsapp_status, viewGroup, false);
     }
 
 
     @Override
-    public final void w() {
-        a0_3 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // The observer is null when the grant was never recorded, so it is checked before
         // stopping.
         FileObserver observer = statusObserver;
