@@ -34,7 +34,7 @@ class ClickDispatcher(
     private fun runDemoClick() {
         val adapter = target as ContentAdapter
         val model = data as Demo_Model
-        AppUtils.AdsShow++
+        AppUtils.counter++
         val context = adapter.dataSource as Context
         val intent = Intent(context, WPImageViewActivity::class.java).apply {
             putExtra("video", model.path)
@@ -52,8 +52,8 @@ class ClickDispatcher(
     private fun runCreatorImageClick() {
         val adapter = target as CreatorImageAdapter
         val holder = data as CreatorImageHolder
-        AppUtils.AdsShow++
-        CreatorImageAdapter.lastSelected = adapter.selected
+        AppUtils.counter++
+        CreatorImageAdapter.pool = adapter.selected
         val intent = Intent(holder.itemView.context, ActivityDpEditor::class.java).apply {
             // Throws if items is null or the entry at position is not a DpCreatorImage.
             putExtra("link", (adapter.items!![position] as DpCreatorImage).preview)
@@ -68,16 +68,16 @@ class ClickDispatcher(
 
         // The highlight follows the holder's current position, but the filter below uses the
         // position captured when this listener was created.
-        AppUtils.progress = holder.adapterPosition
+        AppUtils.progressCount = holder.adapterPosition
         adapter.notifyDataSetChanged()
 
         val activity = adapter.context as Activity
         val editor = activity as ActivityDpEditor
-        val filters = editor.imageFilter
+        val filters = editor.permissionHelper
         // The list is already redrawn here, so a missing binding or preview skips only the image
         // update.
-        val binding = editor.dpEditBinding ?: return
-        val preview = binding.imageCreator ?: return
+        val binding = editor.binding ?: return
+        val preview = binding.imageTop ?: return
         val source = AppUtils.Bitmapsetadpad
 
         // 0 shows the unfiltered bitmap, 1 to 11 throw if it is null, and other positions change

@@ -2,12 +2,12 @@ package app.clicks;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.U_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FragmentListPagerAdapter extends U_2 {
+public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
     /**
      * The list is stored as passed, not copied, so changes to the caller's list change the count.
      */

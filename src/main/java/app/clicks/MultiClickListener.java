@@ -145,7 +145,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     MediaPlayerBinding bind = this$0.binding;
                     View view2 = null;
                     if (bind != null) {
-                        view2 = bind.progressView;
+                        view2 = bind.loadingBar;
                     }
                     // The progress view is shown only if the editor's binding exists.
                     if (view2 != null) {
@@ -160,7 +160,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     MediaPlayerBinding bind2 = this$0.binding;
                     AppCompatImageView imageView = null;
                     if (bind2 != null) {
-                        imageView = bind2.previewImage;
+                        imageView = bind2.imageTop;
                     }
                     Intrinsics.checkNotNull(imageView);
                     requestBuilder.into(imageView);

@@ -9,7 +9,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final VideoItemBinding binding;
 
     public VideoViewHolder(VideoListAdapter videoListAdapter, VideoItemBinding videoItemBinding) {
-        super(videoItemBinding.e);
+        super(videoItemBinding.getRoot());
         this.adapter = videoListAdapter;
         this.binding = videoItemBinding;
         // Each holder gets one listener that carries the holder itself, not a position, so the

@@ -308,5 +308,8 @@ public class PhotoCreationActivity extends AppCompatActivity {
         }
 
 
+        // MediaScanCompletedListener type 1: nothing to do once the scan has completed.
+        public static void onScanCompleted(Uri uri, String path) {
+        }
     }
 }

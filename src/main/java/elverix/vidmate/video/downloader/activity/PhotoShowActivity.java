@@ -331,4 +331,13 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
             }
         });
     }
+
+    // MediaPreparedListener mode 0: same as the player's own prepared callback.
+    public static void onVideoPrepared(PhotoShowActivity activity, MediaPlayer mp) {
+        activity.onVideoPrepared(mp);
+    }
+
+    // MediaScanCompletedListener type 2: nothing to do once the scan has completed.
+    public static void onScanCompleted(Uri uri, String path) {
+    }
 }

@@ -27,7 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.binding.BaseTabPagerBinding;
 
-import callbacks.NativeAdLoadedCallback;
+import callbacks.NativeAdCallback;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Q7_2;
@@ -309,7 +309,7 @@ public class WhatsappActivity extends AppCompatActivity {
     public void showNativeSmallButtonRight(FrameLayout flNative) {
         B2.c_2 builder = new B2.c_2(this, MyApplication.getNativeAdId(this));
 
-        builder.b(new NativeAdLoadedCallback(this,18,flNative));
+        builder.b(new NativeAdCallback(this,18,flNative));
 
         builder.c(new B2.b() {
             @Override
