@@ -747,6 +747,16 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
         Toast.makeText(this, R.string.app_not_installed, Toast.LENGTH_SHORT).show();
     }
 
+    // DialogClickListener's default kind: the delete dialog's confirm button, as in showDeleteDialog.
+    public static void onDeleteConfirm(WPImageViewActivity activity, DialogInterface dialog, int which) {
+        activity.deleteConfirmed(dialog, which);
+    }
+
+    // DialogButtonListener kind 8: the delete dialog's cancel button, as in showDeleteDialog.
+    public static void onDialogCancel(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
     // The prepared callback of MediaPreparedListener's default mode; same as onItemClick's.
     public static void onVideoPrepared(WPImageViewActivity activity, MediaPlayer mp) {
         activity.setVideoView();

@@ -113,4 +113,5 @@ public final class AppUtils {
         toast.show();
     }
 
+    public static Bitmap Bitmapsetadpad;
 }
