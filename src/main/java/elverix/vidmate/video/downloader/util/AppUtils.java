@@ -113,5 +113,4 @@ public final class AppUtils {
         toast.show();
     }
 
-    public static Bitmap Bitmapsetadpad;
 }
