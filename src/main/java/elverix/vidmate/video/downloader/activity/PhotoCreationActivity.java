@@ -312,9 +312,8 @@ public class PhotoCreationActivity extends AppCompatActivity {
         }
 
 
-
-        public static void deleteItem(MyPhotosAdapter adapter, int position, DialogInterface dialog, int which) {
-            adapter.deleteItem(position, dialog, which);
+        // MediaScanCompletedListener type 1: nothing to do once the scan has completed.
+        public static void onScanCompleted(Uri uri, String path) {
         }
     }
 
