@@ -3,12 +3,11 @@ package app.clicks;
 import android.view.View;
 
 import app.binding.ImagePairBaseBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The binding is assigned after construction and is null until then.
  */
-public final class StoryViewHolder2 extends RecyclerView.ViewHolder {
+public final class StoryViewHolder2 extends T7.p_2 {
     public ImagePairBaseBinding binding;
 
     public StoryViewHolder2(View view) {

@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 public class AdLoader {
     public final Service service;
@@ -29,19 +30,19 @@ public class AdLoader {
             this.loader = loader;
         }
 
-        public void B2(Object requestParcel) {
+        public void B2(Object requestParcel) throws RemoteException {
             loader.loadAd(requestParcel);
         }
 
-        public void requestAd(Object requestParcel) {
+        public void requestAd(Object requestParcel) throws RemoteException {
             loader.loadAd(requestParcel);
         }
 
-        public void loadAd(Object requestParcel) {
+        public void loadAd(Object requestParcel) throws RemoteException {
             loader.loadAd(requestParcel);
         }
 
-        public void loadRequest(Object requestParcel) {
+        public void loadRequest(Object requestParcel) throws RemoteException {
             loader.loadAd(requestParcel);
         }
     }

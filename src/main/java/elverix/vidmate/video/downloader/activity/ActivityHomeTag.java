@@ -25,7 +25,6 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.AdCache;
 
@@ -96,9 +95,9 @@ public final class ActivityHomeTag extends androidx.appcompat.app.AppCompatActiv
                     }
                     try {
                         finish();
-                        InterstitialAd a = AdCache.interstitialAd;
+                        N2.a_2 a = AdCache.interstitialAd;
                         if (a != null) {
-                            a.show(this);
+                            a.e(this);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

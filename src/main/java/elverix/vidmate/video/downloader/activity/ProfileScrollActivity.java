@@ -293,7 +293,7 @@ public class ProfileScrollActivity extends androidx.appcompat.app.AppCompatActiv
             finish();
 
             if (AdCache.interstitialAd != null) {
-                AdCache.interstitialAd.show(this);
+                AdCache.interstitialAd.e(this);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -41,13 +41,13 @@ public final class TrayCallback implements TrayListener, ActionListener, android
         // ExitActivity.
         switch (action) {
             case 1:
-                MainActivity$3.callOpenMyCreation((MainActivity$3) target);
+                MainActivity.MainActivity$3.callOpenMyCreation((MainActivity.MainActivity$3) target);
                 break;
             case 2:
-                MainActivity$4.callOpenMyCreation((MainActivity$4) target);
+                MainActivity.MainActivity$4.callOpenMyCreation((MainActivity.MainActivity$4) target);
                 break;
             case 3:
-                MainActivity$5.callOpenMyCreation((MainActivity$5) target);
+                MainActivity.MainActivity$5.callOpenMyCreation((MainActivity.MainActivity$5) target);
                 break;
             default:
                 ((ExitActivity) target).finish();

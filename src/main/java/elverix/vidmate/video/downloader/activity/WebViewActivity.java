@@ -60,6 +60,11 @@ public class WebViewActivity extends AppCompatActivity {
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
+    /** Ends the pull-to-refresh spinner once the page has been asked to reload. */
+    public static void runDeferredAction(WebViewActivity activity) {
+        activity.swipeReload.setRefreshing(false);
+    }
+
     /** Pull to refresh. */
     public static void reloadPage(WebViewActivity activity) {
         activity.webViewBinding.webView.reload();

@@ -165,9 +165,4 @@ public final class AppUtils {
         toast.show();
     }
 
-    public static void copyToClipboard(Context context, String text) {
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-    }
-
 }
