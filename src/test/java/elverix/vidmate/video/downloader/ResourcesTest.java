@@ -22,5 +22,7 @@ public class ResourcesTest {
         assertEquals(2130771998, R.anim.back_in_activity);
         assertEquals("back_in_activity", res.getResourceEntryName(2130771998));
         assertEquals(res.getString(R.string.admob_native_id), res.getString(2131820578));
+        assertEquals("activity_main", res.getResourceEntryName(2131492912));
+        assertEquals(2131296957, R.id.go_premium);
     }
 }
