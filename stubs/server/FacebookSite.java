@@ -1,5 +1,6 @@
 package stubs.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -12,7 +13,11 @@ import java.util.regex.Pattern;
  * {@code ?fbid=} or the last numeric path segment ({@code /<page>/videos/<id>/}, {@code /reel/<id>}); a video page
  * carries {@code "browser_native_sd_url":"..."} and {@code "browser_native_hd_url":"..."} (JSON-escaped) and an
  * {@code og:image}, a photo page only the {@code og:image}. {@code fb.watch/<code>/} redirects to its page. Unknown
- * ids and codes are 404.
+ * ids and codes are 404. For a session (cookie {@code c_user} of a user in the data) m.facebook.com also answers the
+ * stories: {@code /stories.php} links each friend's bucket ({@code <a href="/stories/<id>/" aria-label="<name>">}
+ * with the friend's picture) and {@code /stories/<id>/} holds the bucket's media ({@code <video src>} for an MP4,
+ * {@code <img data-story-media src>} for a picture); without a session they redirect to {@code /login/}, the
+ * login form.
  */
 final class FacebookSite implements StandInServers.Site {
 
@@ -38,6 +43,10 @@ final class FacebookSite implements StandInServers.Site {
             request.redirect(video ? "https://www.facebook.com/watch/?v=" + id : "https://www.facebook.com/photo/?fbid=" + id);
             return;
         }
+        if (request.host.equals("m.facebook.com") && (request.path.equals("/login/") || request.path.startsWith("/stories"))) {
+            stories(request);
+            return;
+        }
         String id = request.param("v") != null ? request.param("v") : request.param("fbid");
         Matcher segment = NUMERIC_SEGMENT.matcher(request.path);
         if (id == null && segment.find()) {
@@ -54,6 +63,38 @@ final class FacebookSite implements StandInServers.Site {
             request.html(200, page(photo.get("title").getAsString(), meta(photo), ""));
         } else {
             request.html(404, page("Page Not Found", "", "This content isn't available"));
+        }
+    }
+
+    private void stories(Request request) throws IOException {
+        String user = request.cookie("c_user");
+        if (request.path.equals("/login/")) {
+            request.html(200, page("Log in to Facebook", "", "<form method=\"post\" action=\"/login/\">"
+                    + "<input name=\"email\"><input name=\"pass\" type=\"password\"><button>Log in</button></form>"));
+        } else if (user == null || StandInServers.find(data.getAsJsonArray("users"), "c_user", user) == null) {
+            request.redirect("https://m.facebook.com/login/");
+        } else if (request.path.equals("/stories.php")) {
+            StringBuilder links = new StringBuilder();
+            for (JsonElement element : data.getAsJsonArray("stories")) {
+                JsonObject story = element.getAsJsonObject();
+                links.append("<a href=\"/stories/").append(story.get("id").getAsString()).append("/\" aria-label=\"")
+                        .append(story.get("name").getAsString()).append("\"><img src=\"").append(StandInServers.MEDIA)
+                        .append(story.get("dp").getAsString()).append("\"></a>");
+            }
+            request.html(200, page("Stories", "", links.toString()));
+        } else {
+            Matcher segment = NUMERIC_SEGMENT.matcher(request.path);
+            JsonObject story = segment.find() ? StandInServers.find(data.getAsJsonArray("stories"), "id", segment.group(1)) : null;
+            if (story == null) {
+                request.html(404, page("Page Not Found", "", "This content isn't available"));
+                return;
+            }
+            StringBuilder media = new StringBuilder();
+            for (JsonElement element : story.getAsJsonArray("media")) {
+                String url = StandInServers.MEDIA + element.getAsString();
+                media.append(url.endsWith(".mp4") ? "<video src=\"" + url + "\"></video>" : "<img data-story-media src=\"" + url + "\">");
+            }
+            request.html(200, page(story.get("name").getAsString(), "", media.toString()));
         }
     }
 

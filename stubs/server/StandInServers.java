@@ -81,6 +81,7 @@ public final class StandInServers {
         sites.put("fastinsta.in", new FastInstaApi(read(data, "instagram.json"), media));
         Site facebook = new FacebookSite(read(data, "facebook.json"));
         sites.put("www.facebook.com", facebook);
+        sites.put("m.facebook.com", facebook);
         sites.put("fb.watch", facebook);
         sites.put("api.twitter.com", new TwitterApi(read(data, "twitter.json")));
         Site content = new ContentApi(read(data, "content.json"));

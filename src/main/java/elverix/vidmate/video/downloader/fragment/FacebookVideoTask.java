@@ -77,6 +77,10 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
                 // Here the key already includes the colon and opening quote, so its length, 24, is
                 // the offset.
                 int startIndex2 = content.indexOf(toFind2) + toFind2.length();
+                // A page without the key (indexOf -1) has no HD link; it leaves hdUrl "".
+                if (startIndex2 < toFind2.length()) {
+                    throw new IllegalStateException("No HD link");
+                }
                 int endIndex2 = content.indexOf("\"", startIndex2);
                 this.hdUrl = content.substring(startIndex2, endIndex2).replaceAll("\\\\/", "/").replaceAll("\\\\u0025", "%");
                 String hdSize = fragment.fetchFileSize(this.hdUrl);
