@@ -99,6 +99,7 @@ public class FacebookStoriesTest {
         fragment.requireView().findViewById(R.id.iv_download).performClick();
         AlertDialog clear = ShadowAlertDialog.getLatestAlertDialog();
         clear.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", activity.getSharedPreferences("ps", Context.MODE_PRIVATE).getString("FbCOOKIES_Id", "x"));
         assertTrue(!facebook.downloadHistory.isLoggedIn());
     }

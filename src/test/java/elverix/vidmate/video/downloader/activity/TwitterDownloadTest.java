@@ -68,7 +68,7 @@ public class TwitterDownloadTest {
         waitFor(() -> twitter.filePath.endsWith("1600000000000000001_720.mp4"));
         assertArrayEquals(media("twitter/video/1600000000000000001_720.mp4"),
                 Files.readAllBytes(new File(folder, "1600000000000000001_720.mp4").toPath()));
-        assertEquals(View.VISIBLE, fragment.rootView.findViewById(R.id.cardview).getVisibility());
+        assertEquals(View.VISIBLE, fragment.rootView.findViewById(R.id.statusLay).getVisibility());
 
         // Both photos of a two-photo tweet are saved.
         fragment.urlInput.setText("https://twitter.com/fooddaily/status/1600000000000000002?s=20");
@@ -78,12 +78,18 @@ public class TwitterDownloadTest {
                 Files.readAllBytes(new File(folder, "1600000000000000002_1.jpg").toPath()));
         assertArrayEquals(media("twitter/1600000000000000002_2.jpg"),
                 Files.readAllBytes(new File(folder, "1600000000000000002_2.jpg").toPath()));
+        assertEquals(View.VISIBLE, fragment.rootView.findViewById(R.id.cardview).getVisibility());
 
         // A link without a status id is refused.
         fragment.urlInput.setText("https://twitter.com/fooddaily");
         download.performClick();
         Dialog error = ShadowDialog.getLatestDialog();
         assertEquals("Something went wrong with this URL.", ((TextView) error.findViewById(R.id.message_heading)).getText().toString());
+
+        // The help button opens the how-to pages.
+        fragment.rootView.findViewById(R.id.hand_show).performClick();
+        Intent help = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        Robolectric.buildActivity(Twitter_PageIndicatorActivity.class, help).setup();
 
         // Tab 1 lists the three saved files.
         activity.activityTweeterBinding.titleFirst.performClick();
