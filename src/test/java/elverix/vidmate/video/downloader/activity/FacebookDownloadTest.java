@@ -29,9 +29,11 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.dialogs.LoadingDialog;
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.fragment.DownloadListFragment;
 import elverix.vidmate.video.downloader.fragment.FacebookDownloadFragment;
+import prefs.ConnectionChecker;
 import stubs.server.StandInServers;
 
 /** J28 + J26: a Facebook video (HD) and photo (og:image) reach Facebook_Saver; other links are refused. */
@@ -116,5 +118,17 @@ public class FacebookDownloadTest {
         Dialog choice = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, choice.findViewById(R.id.facebook_video_sd_cv).getVisibility());
         assertEquals(View.GONE, choice.findViewById(R.id.facebook_video_hd_cv).getVisibility());
+    }
+
+    @Test
+    public void afterThreeDownloadsAFreeUserGetsTheLimitDialog() {
+        FacebookActivity activity = Robolectric.buildActivity(FacebookActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        FacebookDownloadFragment fragment = (FacebookDownloadFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ConnectionChecker.setDownloadCount(activity, 3);
+        fragment.linkInput.setText("https://www.facebook.com/watch/?v=10150001");
+        fragment.requireView().findViewById(R.id.bt_download).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertEquals(View.GONE, fragment.loadingAnimation.getVisibility());
     }
 }
