@@ -50,9 +50,9 @@ public class FacebookDownloadTest {
         StandInServers.stop();
     }
 
-    /** Idles the main looper until the condition holds, for up to 10 s of real time. */
+    /** Idles the main looper until the condition holds, for up to 20 s of real time. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }

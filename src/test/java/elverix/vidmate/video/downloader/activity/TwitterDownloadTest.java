@@ -29,6 +29,7 @@ import java.nio.file.Files;
 import app.twitter.SavedMediaFragment;
 import app.twitter.TwitterFragment;
 import elverix.vidmate.video.downloader.R;
+import prefs.ConnectionChecker;
 import stubs.server.StandInServers;
 
 /** J30 + J26: a shared video tweet and a two-photo tweet reach Twitter/; a link without an id is refused. */
@@ -79,6 +80,14 @@ public class TwitterDownloadTest {
         assertArrayEquals(media("twitter/1600000000000000002_2.jpg"),
                 Files.readAllBytes(new File(folder, "1600000000000000002_2.jpg").toPath()));
         assertEquals(View.VISIBLE, fragment.rootView.findViewById(R.id.cardview).getVisibility());
+        assertEquals(2, ConnectionChecker.getDownloadCount(activity).intValue());
+
+        // A tweet without media is answered with "No Media....".
+        fragment.urlInput.setText("https://twitter.com/fooddaily/status/1600000000000000003");
+        download.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("No Media....", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_heading)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // A link without a status id is refused.
         fragment.urlInput.setText("https://twitter.com/fooddaily");
