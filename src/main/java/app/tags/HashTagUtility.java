@@ -9,8 +9,10 @@ import elverix.vidmate.video.downloader.hashtag.ActivityHashTagDetails;
 import logging.AppLogger;
 
 /**
- * Shared by the hashtag screen's buttons; each tap puts the shown hashtags on the clipboard (ready to
- * paste in the app the button opens) and logs which hashtag set was used.
+ * Shared by the hashtag details screen's buttons; each tap puts the shown hashtags on the clipboard
+ * (ready to paste in the app the button opens) and logs which hashtag set was used. The listener calls
+ * it in every branch, the one that opens no app included, as the older DetailsActivity copies before
+ * each share and on its copy button alone.
  */
 public final class HashTagUtility {
     public final int kind;

@@ -1,0 +1,88 @@
+package elverix.vidmate.video.downloader.hashtag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import stubs.server.StandInServers;
+
+/** J39: the hashtag categories from content-api.example, a category's tags, a tag set copied. */
+@RunWith(RobolectricTestRunner.class)
+public class HashTagTest {
+
+    @BeforeClass
+    public static void startServers() throws IOException {
+        StandInServers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() throws IOException {
+        StandInServers.stop();
+    }
+
+    /** Idles the main looper (up to 10 s) until the list shows a row with the text, and returns that row. */
+    private static View rowWithText(RecyclerView list, String text) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                if (containsText(row, text)) {
+                    return row;
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean containsText(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    private static Intent clickAndNext(View row) {
+        row.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    @Test
+    public void categoriesOpenTheirTagsAndATagSetIsCopied() {
+        ActivityHashTag home = Robolectric.buildActivity(ActivityHashTag.class).setup().get();
+        Intent category = clickAndNext(rowWithText(home.binding.recyclerView, "Travel"));
+        assertEquals(ActivityHashTagSubCategory.class.getName(), category.getComponent().getClassName());
+
+        ActivityHashTagSubCategory tags = Robolectric.buildActivity(ActivityHashTagSubCategory.class, category).setup().get();
+        assertEquals("Travel", tags.binding.titleText.getText().toString());
+        Intent details = clickAndNext(rowWithText(tags.binding.recyclerView, "Beach"));
+        assertFalse(containsText(tags.binding.recyclerView, "Breakfast"));
+
+        ActivityHashTagDetails screen = Robolectric.buildActivity(ActivityHashTagDetails.class, details).setup().get();
+        // The button whose listener launches nothing (kind 3) is the copy button.
+        screen.binding.moreButton.performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("#beach #sea #sand #sunset #summer", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
