@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,12 +38,13 @@ public class LegacyHashTagTest {
     }
 
     @Test
-    public void listsTheCategoriesThatHoldTags() {
+    public void listsTheCategoriesThatHoldTags() throws InterruptedException {
         ActivityHomeTag screen = Robolectric.buildActivity(ActivityHomeTag.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         for (int c = 0; c < list.getChildCount(); c++) {
             shown.add(((TextView) list.getChildAt(c)).getText().toString());

@@ -20,9 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import stubs.server.StandInServers;
@@ -42,9 +42,10 @@ public class HashTagTest {
     }
 
     /** Idles the main looper (up to 10 s) until the list shows a row with the text, and returns that row. */
-    private static View rowWithText(RecyclerView list, String text) {
+    private static View rowWithText(RecyclerView list, String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
             for (int c = 0; c < list.getChildCount(); c++) {
                 View row = list.getChildAt(c);
                 if (containsText(row, text)) {
@@ -69,7 +70,7 @@ public class HashTagTest {
     }
 
     @Test
-    public void categoriesOpenTheirTagsAndATagSetIsCopied() {
+    public void categoriesOpenTheirTagsAndATagSetIsCopied() throws InterruptedException {
         ActivityHashTag home = Robolectric.buildActivity(ActivityHashTag.class).setup().get();
         Intent category = clickAndNext(rowWithText(home.binding.recyclerView, "Travel"));
         assertEquals(ActivityHashTagSubCategory.class.getName(), category.getComponent().getClassName());
@@ -84,5 +85,18 @@ public class HashTagTest {
         screen.binding.moreButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("#beach #sea #sand #sunset #summer", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aShareButtonWithItsAppMissingShowsThatAppsToast() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent details = new Intent(RuntimeEnvironment.getApplication(), ActivityHashTagDetails.class)
+                .putExtra("tag_name", "Beach").putExtra("tag_name_detail", "#beach #sea");
+        ActivityHashTagDetails screen = Robolectric.buildActivity(ActivityHashTagDetails.class, details).setup().get();
+        // Kind 0 opens Instagram, kind 1 Facebook (the binding's names don't say so).
+        screen.binding.copyButton.performClick();
+        assertEquals("Instagram is not installed", ShadowToast.getTextOfLatestToast());
+        screen.binding.shareButton.performClick();
+        assertEquals("Facebook is not installed", ShadowToast.getTextOfLatestToast());
     }
 }
