@@ -13,7 +13,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import elverix.vidmate.video.downloader.activity.SplashActivity;
+import elverix.vidmate.video.downloader.model.Model_Ads;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileReader;
 import java.io.IOException;
+import java.io.Reader;
 import java.util.ArrayList;
 
 import stubs.server.StandInServers;
@@ -34,6 +44,15 @@ public class HashTagTest {
     @BeforeClass
     public static void startServers() throws IOException {
         StandInServers.start();
+    }
+
+    /** Home opens this screen only once the splash has the ads config; the test gives it the same. */
+    @Before
+    public void adsConfig() throws IOException {
+        try (Reader config = new FileReader("stubs/firestore/config.json")) {
+            JsonObject data = JsonParser.parseReader(config).getAsJsonArray().get(0).getAsJsonObject().getAsJsonObject("data");
+            SplashActivity.Companion.setAdsData(new Gson().fromJson(data, Model_Ads.Data.class).publishers.ads_data);
+        }
     }
 
     @AfterClass
