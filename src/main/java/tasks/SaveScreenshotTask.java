@@ -14,7 +14,7 @@ import ui.dpeditor.DpEditorUpdater;
 import ui.dpeditor.MediaScanClient;
 
 /**
- * Saves the finished DP picture as a PNG in the "DP Creater" folder, has it scanned into the
+ * Saves the finished DP picture as a JPEG in the "DP Creater" folder, has it scanned into the
  * gallery, and then lets the editor go on to the share screen (after the frame-save ad). Kind 17 is
  * the only kind built.
  */
@@ -35,9 +35,9 @@ public final class SaveScreenshotTask implements Runnable {
     public void run() {
         File folder = new File(FOLDER);
         folder.mkdirs();
-        File file = new File(folder, "DP_" + System.currentTimeMillis() + ".png");
+        File file = new File(folder, "DP_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            this.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (Exception e) {
             e.printStackTrace();
             this.editor.runOnUiThread(() -> Toast.makeText(this.editor, R.string.please_check_the_storage_permission, Toast.LENGTH_SHORT).show());
