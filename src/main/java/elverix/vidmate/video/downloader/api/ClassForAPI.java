@@ -13,7 +13,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the Instagram calls of APIServices off the main thread and hands each answer to the
- * caller's observer on the main thread.
+ * caller's observer on the main thread. The callers keep one observer for all their calls, so each
+ * call subscribes a fresh one that passes the answer on.
  */
 public class ClassForAPI {
     /** Instagram's API answers only clients that name themselves as its app. */
@@ -38,20 +39,20 @@ public class ClassForAPI {
         RestClient.getInstance().getService().callResult(url, cookie, USER_AGENT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
+                .subscribe(observer::onNext, observer::onError, observer::onComplete);
     }
 
     public void getStories(Observer<StoryModel> observer, String cookie) {
         RestClient.getInstance().getService().getStoriesApi(cookie, USER_AGENT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
+                .subscribe(observer::onNext, observer::onError, observer::onComplete);
     }
 
     public void getFullDetailFeed(Observer<FullDetailModel1> observer, String userId, String cookie) {
         RestClient.getInstance().getService().getFullDetailInfoApi(userId, cookie, USER_AGENT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
+                .subscribe(observer::onNext, observer::onError, observer::onComplete);
     }
 }

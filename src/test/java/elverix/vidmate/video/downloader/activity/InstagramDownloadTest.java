@@ -1,0 +1,148 @@
+package elverix.vidmate.video.downloader.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.dialogs.LoadingDialog;
+import elverix.vidmate.video.downloader.R;
+import elverix.vidmate.video.downloader.fragment.InstaSaverFragment;
+import elverix.vidmate.video.downloader.fragment.InstagramDownloadFragment;
+import elverix.vidmate.video.downloader.util.AppUtils;
+import prefs.ConnectionChecker;
+import stubs.server.StandInServers;
+
+/** J23/J26: a pasted Instagram link is downloaded into Insta_Saver and listed in the saved tab. */
+@RunWith(RobolectricTestRunner.class)
+public class InstagramDownloadTest {
+
+    private static final File MEDIA = new File("stubs/server-data/media/instagram");
+
+    @BeforeClass
+    public static void startServers() throws IOException {
+        System.setProperty("firestore.data", "stubs/firestore/config.json");
+        StandInServers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() throws IOException {
+        StandInServers.stop();
+    }
+
+    /** The demo account's session, stored as InstaLoginActivity stores it. */
+    static void logIn() {
+        ConnectionChecker session = ConnectionChecker.getInstance(RuntimeEnvironment.getApplication());
+        session.putString("user_id", "1001");
+        session.putString("session_id", "1001%3AStandInSession01%3A1");
+        session.setLoggedIn(true);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Fragment page(InstagramActivity activity, Class<?> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError(type.getName());
+    }
+
+    /**
+     * AppUtils fixes its folders once per process; each test gets its own storage folder, so the
+     * test points the storage at the one AppUtils holds, and empties Insta_Saver.
+     */
+    static void useAppStorage() {
+        File root = AppUtils.instaSaverDir.getParentFile().getParentFile().getParentFile().getParentFile();
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        AppUtils.instaSaverDir.mkdirs();
+        for (File file : AppUtils.instaSaverDir.listFiles()) {
+            file.delete();
+        }
+    }
+
+    private static InstagramDownloadFragment open() {
+        useAppStorage();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        InstagramActivity activity = Robolectric.buildActivity(InstagramActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return (InstagramDownloadFragment) page(activity, InstagramDownloadFragment.class);
+    }
+
+    private static void download(InstagramDownloadFragment fragment, String link) {
+        ((EditText) fragment.requireView().findViewById(R.id.et_url)).setText(link);
+        fragment.requireView().findViewById(R.id.download_button).performClick();
+    }
+
+    private static void assertSaved(String name) throws IOException, InterruptedException {
+        File saved = new File(AppUtils.instaSaverPath, name);
+        waitFor(saved::exists);
+        waitFor(() -> saved.length() == new File(MEDIA, name).length());
+        assertArrayEquals(Files.readAllBytes(new File(MEDIA, name).toPath()), Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void photoPostAndCarouselAreSavedAndListed() throws Exception {
+        logIn();
+        InstagramDownloadFragment fragment = open();
+
+        download(fragment, "not a link");
+        assertEquals(fragment.getString(R.string.check_url_is_valid), ShadowToast.getTextOfLatestToast());
+
+        download(fragment, "https://www.instagram.com/p/CqTrav01/?igsh=abc");
+        assertSaved("CqTrav01_1.jpg");
+        waitFor(() -> fragment.downloadCard.getVisibility() == android.view.View.VISIBLE);
+
+        download(fragment, "https://www.instagram.com/p/CsSide03/");
+        assertSaved("CsSide03_1.jpg");
+        assertSaved("CsSide03_2.mp4");
+        waitFor(() -> ConnectionChecker.getDownloadCount(fragment.appContext) == 2);
+
+        InstaSaverFragment saved = (InstaSaverFragment) page((InstagramActivity) fragment.requireActivity(), InstaSaverFragment.class);
+        saved.loadFiles();
+        assertEquals(3, saved.adapter.getItemCount());
+    }
+
+    @Test
+    public void fourthDownloadWithoutPremiumShowsTheLimitDialog() {
+        logIn();
+        ConnectionChecker.setDownloadCount(RuntimeEnvironment.getApplication(), 3);
+        InstagramDownloadFragment fragment = open();
+        download(fragment, "https://www.instagram.com/p/CqTrav01/");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!new File(AppUtils.instaSaverPath, "CqTrav01_1.jpg").exists());
+    }
+}
