@@ -93,10 +93,12 @@ public final class AppUtils {
     }
 
     /**
-     * True when an Instagram session is stored (see ConnectionChecker.isLoggedIn).
+     * False only for a login whose stored ids are missing: without a login the lookups run
+     * anonymously (the download screen's first try goes to the external API).
      */
     public static boolean isSessionValid() {
-        return ConnectionChecker.getInstance(MyApplication.instance).isLoggedIn();
+        ConnectionChecker session = ConnectionChecker.getInstance(MyApplication.instance);
+        return !session.isLoggedIn() || !(session.getString("user_id").isEmpty() || session.getString("session_id").isEmpty());
     }
 
     public static void copyToClipboard(Context context, String text) {

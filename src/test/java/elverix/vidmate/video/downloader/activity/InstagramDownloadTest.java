@@ -145,4 +145,16 @@ public class InstagramDownloadTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(!new File(AppUtils.instaSaverPath, "CqTrav01_1.jpg").exists());
     }
+
+    /** Logged out, the link goes to fastinsta.in (no key: refused), then anonymously to Instagram (login page). */
+    @Test
+    public void loggedOutLinkTriesTheLookupsAndReportsTheUrl() throws Exception {
+        InstagramDownloadFragment fragment = open();
+        download(fragment, "https://www.instagram.com/p/CqTrav01/");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtMsg) != null);
+        assertEquals("There is issue with this url please try different url.",
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMsg)).getText().toString());
+        assertTrue(fragment.tokenRequested);
+    }
 }
