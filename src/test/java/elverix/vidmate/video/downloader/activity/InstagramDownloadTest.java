@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -123,6 +124,10 @@ public class InstagramDownloadTest {
         download(fragment, "https://www.instagram.com/p/CqTrav01/?igsh=abc");
         assertSaved("CqTrav01_1.jpg");
         waitFor(() -> fragment.downloadCard.getVisibility() == android.view.View.VISIBLE);
+        fragment.downloadCard.performClick();
+        Intent open = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(PictureViewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(AppUtils.instaSaverPath + "CqTrav01_1.jpg", open.getStringExtra("path"));
 
         download(fragment, "https://www.instagram.com/p/CsSide03/");
         assertSaved("CsSide03_1.jpg");
@@ -132,6 +137,13 @@ public class InstagramDownloadTest {
         InstaSaverFragment saved = (InstaSaverFragment) page((InstagramActivity) fragment.requireActivity(), InstaSaverFragment.class);
         saved.loadFiles();
         assertEquals(3, saved.adapter.getItemCount());
+        saved.onStatusSelected(0);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        fragment.requireView().findViewById(R.id.helpButton).performClick();
+        Intent help = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(Insta_PageIndicatorActivity.class.getName(), help.getComponent().getClassName());
+        Robolectric.buildActivity(Insta_PageIndicatorActivity.class, help).setup();
     }
 
     @Test
