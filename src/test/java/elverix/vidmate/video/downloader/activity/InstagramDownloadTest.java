@@ -169,4 +169,22 @@ public class InstagramDownloadTest {
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMsg)).getText().toString());
         assertTrue(fragment.tokenRequested);
     }
+
+    /** J24: the login button opens the login page; its cookies become the stored session. */
+    @Test
+    public void loginPageStoresTheSession() {
+        InstagramDownloadFragment fragment = open();
+        fragment.requireView().findViewById(R.id.loginButton).performClick();
+        Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivityForResult().intent;
+        InstaLoginActivity login = Robolectric.buildActivity(InstaLoginActivity.class, intent).setup().get();
+        android.webkit.WebView page = login.binding.webView;
+        assertEquals("https://www.instagram.com/accounts/login/", shadowOf(page).getLastLoadedUrl());
+        android.webkit.CookieManager.getInstance().setCookie("https://www.instagram.com/", "ds_user_id=1001");
+        android.webkit.CookieManager.getInstance().setCookie("https://www.instagram.com/", "sessionid=1001%3AStandInSession01%3A1");
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://www.instagram.com/");
+        assertTrue(login.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertTrue(ConnectionChecker.getInstance(login).isLoggedIn());
+        assertEquals("1001", ConnectionChecker.getInstance(login).getString("user_id"));
+    }
 }
