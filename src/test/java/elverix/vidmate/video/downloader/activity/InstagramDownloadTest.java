@@ -134,6 +134,11 @@ public class InstagramDownloadTest {
         assertSaved("CsSide03_2.mp4");
         waitFor(() -> ConnectionChecker.getDownloadCount(fragment.appContext) == 2);
 
+        download(fragment, "https://www.instagram.com/p/CqTrav01/");
+        String alreadySaved = fragment.getString(R.string.already_saved);
+        waitFor(() -> alreadySaved.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, ConnectionChecker.getDownloadCount(fragment.appContext).intValue());
+
         InstaSaverFragment saved = (InstaSaverFragment) page((InstagramActivity) fragment.requireActivity(), InstaSaverFragment.class);
         saved.loadFiles();
         assertEquals(3, saved.adapter.getItemCount());
