@@ -11,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +29,24 @@ public class ExitFlowTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @BeforeClass
+    public static void configData() {
+        System.setProperty("firestore.data", "stubs/firestore/config.json");
+    }
+
+    /** Home as a later start opens it: the splash reads the ads config, then MainActivity runs with its intent. */
+    private MainActivity home() {
+        app.getSharedPreferences("ALL_VIDEO_DOWNLOADER", Context.MODE_PRIVATE).edit().putBoolean("FirstTimeView", true).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent next;
+        Intent main = null;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            main = next;
+        }
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
     private Intent nextStarted() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();
@@ -33,7 +54,7 @@ public class ExitFlowTest {
 
     @Test
     public void backOnHomeAsksForARating() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home();
         shadowOf(app).clearNextStartedActivities();
         home.getOnBackPressedDispatcher().onBackPressed();
         Intent exit = nextStarted();
@@ -62,7 +83,7 @@ public class ExitFlowTest {
     @Test
     public void onceRatedBackOffersTheExitSheet() {
         app.getSharedPreferences("MY_PREFERENCE", Context.MODE_PRIVATE).edit().putBoolean("rating", true).commit();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home();
         shadowOf(app).clearNextStartedActivities();
         home.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
