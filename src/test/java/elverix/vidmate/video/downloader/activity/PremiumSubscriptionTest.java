@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import app.dialogs.LoadingDialog;
 import elverix.vidmate.video.downloader.R;
+import elverix.vidmate.video.downloader.fragment.FacebookDownloadFragment;
 import prefs.ConnectionChecker;
 
 /** J16: the premium screen shows the subscription's price; only a purchase the store confirms makes premium. */
@@ -92,5 +94,21 @@ public class PremiumSubscriptionTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertEquals(View.GONE, home.findViewById(R.id.go_premium).getVisibility());
         assertEquals(View.GONE, home.mainBinding.contentLayout.getVisibility());
+
+        // Three downloads no longer hold the next one back.
+        ConnectionChecker.setDownloadCount(app, 3);
+        FacebookActivity facebook = Robolectric.buildActivity(FacebookActivity.class,
+                new Intent(app, FacebookActivity.class).putExtra("CopyIntent", "")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        FacebookDownloadFragment fragment = (FacebookDownloadFragment) facebook.getSupportFragmentManager().getFragments().get(0);
+        fragment.linkInput.setText("https://www.facebook.com/watch/?v=10150001");
+        fragment.requireView().findViewById(R.id.bt_download).performClick();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertEquals(View.VISIBLE, fragment.loadingAnimation.getVisibility());
+        // The page fetch it started (no stand-in runs here) ends before the next test.
+        for (int i = 0; i < 100 && fragment.loadingAnimation.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
