@@ -2,6 +2,7 @@ package elverix.vidmate.video.downloader.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,6 @@ public class ExitFlowTest {
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.cancal_btn1).performClick();
         assertTrue(home.isFinishing());
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
