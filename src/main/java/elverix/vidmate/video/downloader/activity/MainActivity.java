@@ -436,9 +436,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
             }
         };
-        // Registered with the activity as owner only through the dispatcher; no lifecycle owner is
-        // passed.
-        onBackPressedDispatcher.addCallback(callback);
+        // Registered with the activity as lifecycle owner, so it joins the dispatcher on start
+        // after the fragment manager's own callback and is asked first.
+        onBackPressedDispatcher.addCallback(this, callback);
 
     }
 

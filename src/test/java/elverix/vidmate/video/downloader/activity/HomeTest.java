@@ -129,7 +129,10 @@ public class HomeTest {
 
         // Drawer and info dialog.
         tap(home, R.id.builtIn);
+        // Robolectric draws no frames: past the slide's time, one frame's scroll step settles it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.mainBinding.drawerLayout.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.mainBinding.drawerLayout.isDrawerOpen(GravityCompat.START));
         tap(home, R.id.hashtag_generator);
         Dialog info = ShadowDialog.getLatestDialog();
