@@ -15,19 +15,27 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.core.view.GravityCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
+
+import com.karumi.dexter.Dexter;
 
 import com.karumi.dexter.DexterActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -50,6 +58,14 @@ public class HomeTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** A permission request left open by an earlier test (its DexterActivity never ran) would block this run's. */
+    @Before
+    public void clearOpenPermissionRequest() throws Exception {
+        Field instance = Dexter.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     /** Splash of a later run; returns the intent it opens MainActivity with (the ads config is then loaded). */
     private Intent startToHome() {
@@ -179,6 +195,27 @@ public class HomeTest {
         dialog.findViewById(R.id.updateButton).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.example.next",
                 shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void appOpenAdOnReturnLeavesHomeRunning() {
+        Intent intent = startToHome();
+        // Robolectric installs no content providers: the manifest's startup provider is set up by hand.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        try {
+            home.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+            home.restart().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+            assertFalse(home.get().isFinishing());
+        } finally {
+            // The process lifecycle is static: leave it stopped, as a fresh process finds it.
+            home.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     @Test
