@@ -50,8 +50,8 @@ class ActivityWebBrowser : AppCompatActivity() {
     private lateinit var binding: ContentScrollBaseBinding
     private var nativeAds: NativeAdWrapper? = null
     /**
-     * One fragment instance serves every site button, and each load overwrites its arguments
-     * before it is placed again, so it only ever holds the most recent URL.
+     * The page last placed; each site button places a new one holding its URL (re-placing the
+     * same instance would keep the first page on screen).
      */
     private var webFragment: Fragment = WebViewFragment()
 
@@ -189,6 +189,7 @@ class ActivityWebBrowser : AppCompatActivity() {
     private fun loadUrl(url: String) {
         val bundle = Bundle()
         bundle.putString("view_web", url)
+        webFragment = WebViewFragment()
         webFragment.arguments = bundle
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.flContent, webFragment)

@@ -219,6 +219,19 @@ public class HomeTest {
     }
 
     @Test
+    public void browserLoadsEachSiteItIsAskedFor() {
+        ActivityWebBrowser browser = Robolectric.buildActivity(ActivityWebBrowser.class).setup().get();
+        browser.findViewById(R.id.main_web_browser_instagram_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewFragment page = (WebViewFragment) browser.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        assertEquals("https://www.instagram.com/", shadowOf(page.webView).getLastLoadedUrl());
+        browser.findViewById(R.id.main_web_browser_reddit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page = (WebViewFragment) browser.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        assertEquals("https://www.reddit.com/", shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void policyPageShowsItsUrl() {
         Intent intent = new Intent(app, WebViewActivity.class)
                 .putExtra("URL", "https://policy.example/home").putExtra("Title", "Policy");
