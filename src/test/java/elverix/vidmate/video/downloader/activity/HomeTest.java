@@ -19,6 +19,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
+import com.android.billingclient.api.Purchase;
 import com.karumi.dexter.Dexter;
 
 import com.karumi.dexter.DexterActivity;
@@ -195,6 +196,19 @@ public class HomeTest {
         dialog.findViewById(R.id.updateButton).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.example.next",
                 shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void premiumHidesTheAdAreaAndTheUpsell() throws Exception {
+        u1.b.setTestPurchase("subs", new Purchase("{\"productId\":\"elverix_downloader_monthly\",\"purchaseToken\":\"t\"}", ""));
+        try {
+            MainActivity home = Robolectric.buildActivity(MainActivity.class, startToHome()).setup().get();
+            assertEquals(View.GONE, home.findViewById(R.id.go_premium).getVisibility());
+            assertEquals(View.GONE, home.findViewById(R.id.main_content_layout).getVisibility());
+            assertEquals(View.VISIBLE, home.findViewById(R.id.linkedin).getVisibility());
+        } finally {
+            u1.b.setTestPurchase("subs", null);
+        }
     }
 
     @Test
