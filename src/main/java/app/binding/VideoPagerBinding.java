@@ -43,7 +43,7 @@ public final class VideoPagerBinding extends VideoPagerBaseBinding  {
         }
         // Called after the lock is released, so the player binding never runs while this monitor
         // is held.
-        playerBinding.executePendingBindings();
+        executeBindingsOn(playerBinding);
     }
 
     // Reports whether this binding or the included player binding has a pending rebind.
