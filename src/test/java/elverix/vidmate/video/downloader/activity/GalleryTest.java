@@ -48,11 +48,15 @@ public class GalleryTest {
     }
 
     @Before
-    public void freshProviderRoots() throws Exception {
+    public void freshLibraryState() throws Exception {
         // FileProvider keeps its roots for the whole run; Robolectric gives each test a new storage folder.
         Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        // A home screen of an earlier test left Dexter's notification request open (its screen never ran).
+        Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
     }
 
     private static File saverFile(String album, String name, long modified) throws IOException {
