@@ -2,7 +2,6 @@ package elverix.vidmate.video.downloader.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,8 +145,18 @@ public class GalleryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(older.exists());
         assertTrue(newer.exists());
-        assertEquals(1, PhotoCreationActivity.arrayList.size());
+        assertEquals(1, grid.getAdapter().getCount());
         assertEquals(newer.getAbsolutePath(), PhotoCreationActivity.arrayList.get(0));
-        assertNotNull(startedBy(pager));
+
+        // The pager reopens on the shorter list; deleting its last file empties the album, which leads back to the gallery.
+        PhotoShowActivity reopened = Robolectric.buildActivity(PhotoShowActivity.class, startedBy(pager)).setup().get();
+        reopened.findViewById(R.id.delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(newer.exists());
+        PhotoShowActivity emptied = Robolectric.buildActivity(PhotoShowActivity.class, startedBy(reopened)).setup().get();
+        assertEquals(MyCreationActivity.class.getName(), startedBy(emptied).getComponent().getClassName());
+        assertTrue(emptied.isFinishing());
+        assertEquals(1, MyCreationActivity.listAlbums().size());
     }
 }
