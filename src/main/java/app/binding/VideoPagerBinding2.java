@@ -55,7 +55,7 @@ public final class VideoPagerBinding2 extends BaseVideoPagerBinding {
       }
       // This binding's own flags are cleared first, then the included controller runs its pending
       // pass.
-      controller.executePendingBindings();
+      executeBindingsOn(controller);
    }
 
    @Override
