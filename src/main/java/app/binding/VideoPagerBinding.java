@@ -42,8 +42,8 @@ public final class VideoPagerBinding extends VideoPagerBaseBinding  {
             mDirtyFlags = 0L;
         }
         // Called after the lock is released, so the player binding never runs while this monitor
-        // is held.
-        playerBinding.executePendingBindings();
+        // is held. Run directly: its pending pass would hand back to this binding, mid-pass.
+        executeBindingsOn(playerBinding);
     }
 
     // Reports whether this binding or the included player binding has a pending rebind.

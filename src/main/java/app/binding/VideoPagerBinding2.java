@@ -53,9 +53,10 @@ public final class VideoPagerBinding2 extends BaseVideoPagerBinding {
       synchronized(this) {
          dirtyFlags = 0L;
       }
-      // This binding's own flags are cleared first, then the included controller runs its pending
-      // pass.
-      controller.executePendingBindings();
+      // This binding's own flags are cleared first, then the included controller runs its pass
+      // directly (its pending pass would hand back to this binding, which is mid-pass, and rebind
+      // again every frame).
+      executeBindingsOn(controller);
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class StatusFileObserver extends FileObserver {
     public final int mode;
 
     public StatusFileObserver(WhatsAppStatusFragment fragment, int mode) {
-            super("/storage/emulated/0/Android/Media/com.whatsapp/Whatsapp/Media/.Statuses/");
+            super(android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/Media/com.whatsapp/Whatsapp/Media/.Statuses/");
             this.mode = mode;
             this.fragment = fragment;
         }

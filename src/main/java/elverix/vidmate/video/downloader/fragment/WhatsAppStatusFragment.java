@@ -194,7 +194,7 @@ public class WhatsAppStatusFragment extends Fragment {
         if (new File("/storage/emulated/0/WhatsApp/Media/.Statuses/").exists()) {
             path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses/";
         } else {
-            path = "/storage/emulated/0/Android/Media/com.whatsapp/Whatsapp/Media/.Statuses/";
+            path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/Media/com.whatsapp/Whatsapp/Media/.Statuses/";
         }
         File dir = new File(path);
         if (dir.exists()) {
