@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.StoryViewHolder3;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
@@ -51,6 +54,7 @@ import elverix.vidmate.video.downloader.util.AppUtils;
 /** J20-J22: the statuses folder through the granted tree, saving, the saved tab and its viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsappStatusSaverTest {
+    private static final String STATUSES = "Android/Media/com.whatsapp/Whatsapp/Media/.Statuses";
     private static final String TREE = "content://com.android.externalstorage.documents/tree/"
             + "primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
 
@@ -81,9 +85,25 @@ public class WhatsappStatusSaverTest {
         }
     }
 
+    /**
+     * AppUtils fixes the saver folder when it is first loaded, while the saved tab reads the storage
+     * root at each call; each test gets its own root, so the root stays where AppUtils put it, emptied.
+     */
+    @Before
+    public void oneStorageRoot() {
+        File root = AppUtils.whatsappSaverDir.getParentFile().getParentFile().getParentFile().getParentFile();
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        for (File dir : new File[]{AppUtils.whatsappSaverDir, new File(root, STATUSES)}) {
+            File[] files = dir.listFiles();
+            for (int i = 0; files != null && i < files.length; i++) {
+                files[i].delete();
+            }
+        }
+    }
+
     /** Puts the status files in place and serves them as the granted tree's documents. */
     private static File statusesDir(String... names) throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "Android/Media/com.whatsapp/Whatsapp/Media/.Statuses");
+        File dir = new File(Environment.getExternalStorageDirectory(), STATUSES);
         dir.mkdirs();
         StatusesProvider.dir = dir;
         Robolectric.buildContentProvider(StatusesProvider.class).create("com.android.externalstorage.documents");
@@ -176,5 +196,34 @@ public class WhatsappStatusSaverTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, saver.listFiles().length);
         assertTrue(savedViewer.isFinishing());
+    }
+
+    @Test
+    public void emptyStatusesFolderShowsTheEmptyView() throws Exception {
+        statusesDir();
+        // The state the app keeps after the grant.
+        Activity app = Robolectric.buildActivity(Activity.class).get();
+        app.getSharedPreferences("whatsapp_pref", 0).edit().putString("whatsapp", TREE).commit();
+        app.getSharedPreferences("rate", 0).edit().putBoolean("check_permission", true).commit();
+
+        WhatsappActivity activity = Robolectric.buildActivity(WhatsappActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View statusTab = activity.getSupportFragmentManager().getFragments().get(0).requireView();
+        await(() -> statusTab.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, statusTab.findViewById(R.id.layout_permission).getVisibility());
+    }
+
+    @Test
+    public void anotherFolderIsRefusedWithItsToast() throws Exception {
+        statusesDir();
+        WhatsappActivity activity = Robolectric.buildActivity(WhatsappActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        activity.findViewById(R.id.bt_grant_permission).performClick();
+        shadowOf(activity).getNextStartedActivityForResult();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload")));
+        assertEquals("You Give Wrong Folder Permission", ShadowToast.getTextOfLatestToast());
+        assertEquals("", activity.getSharedPreferences("whatsapp_pref", 0).getString("whatsapp", ""));
     }
 }
