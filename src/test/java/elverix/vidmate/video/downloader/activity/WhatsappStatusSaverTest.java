@@ -2,16 +2,16 @@ package elverix.vidmate.video.downloader.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -130,7 +129,7 @@ public class WhatsappStatusSaverTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static Activity startedFrom(Activity activity) {
+    private static Activity startNext() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         return (Activity) Robolectric.buildActivity(resolve(next), next).setup().get();
@@ -170,7 +169,7 @@ public class WhatsappStatusSaverTest {
         ((StoryViewHolder3) statuses.findViewHolderForAdapterPosition(0)).binding.titleText.performClick();
         layOut(statuses);
         statuses.findViewHolderForAdapterPosition(1).itemView.performClick();
-        WPImageViewActivity viewer = (WPImageViewActivity) startedFrom(activity);
+        WPImageViewActivity viewer = (WPImageViewActivity) startNext();
         viewer.wpBinding.controlsLayout.performClick();
 
         File saver = AppUtils.whatsappSaverDir;
@@ -179,6 +178,8 @@ public class WhatsappStatusSaverTest {
         await(() -> savedFirst.length() == 5 && savedSecond.length() == 5);
         assertArrayEquals(Files.readAllBytes(first.toPath()), Files.readAllBytes(savedFirst.toPath()));
         assertArrayEquals(Files.readAllBytes(second.toPath()), Files.readAllBytes(savedSecond.toPath()));
+        layOut(statuses);
+        assertEquals(View.GONE, ((StoryViewHolder3) statuses.findViewHolderForAdapterPosition(0)).binding.titleText.getVisibility());
 
         // The saved tab lists both; its viewer deletes the one shown after the confirm.
         activity.whatsappBinding.subtitleText.performClick();
@@ -189,12 +190,13 @@ public class WhatsappStatusSaverTest {
         assertEquals(2, saved.getAdapter().getItemCount());
         layOut(saved);
         saved.findViewHolderForAdapterPosition(0).itemView.performClick();
-        WhatsappImgViewActivity savedViewer = (WhatsappImgViewActivity) startedFrom(activity);
+        WhatsappImgViewActivity savedViewer = (WhatsappImgViewActivity) startNext();
         savedViewer.findViewById(R.id.btn_del).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, saver.listFiles().length);
+        assertEquals(1, saved.getAdapter().getItemCount());
         assertTrue(savedViewer.isFinishing());
     }
 
@@ -202,7 +204,7 @@ public class WhatsappStatusSaverTest {
     public void emptyStatusesFolderShowsTheEmptyView() throws Exception {
         statusesDir();
         // The state the app keeps after the grant.
-        Activity app = Robolectric.buildActivity(Activity.class).get();
+        Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("whatsapp_pref", 0).edit().putString("whatsapp", TREE).commit();
         app.getSharedPreferences("rate", 0).edit().putBoolean("check_permission", true).commit();
 
