@@ -42,7 +42,7 @@ public final class VideoPagerBinding extends VideoPagerBaseBinding  {
             mDirtyFlags = 0L;
         }
         // Called after the lock is released, so the player binding never runs while this monitor
-        // is held.
+        // is held. Run directly: its pending pass would hand back to this binding, mid-pass.
         executeBindingsOn(playerBinding);
     }
 
