@@ -61,21 +61,11 @@ public final class AppUtils {
      */
     public static final String storyDir = instaSaverDir.getAbsolutePath();
     /**
-     * Saved WhatsApp statuses go to the Whatsapp_Saver folder.
-     */
-    public static final File statusSaverFolder = whatsappSaverDir;
-    /**
      * The key sent to the Instagram download API. It is a hidden value and is left empty here.
      */
     public static String appKey = "";
     public static final String shareLink = "https://play.google.com/store/apps/details?id=elverix.vidmate.video.downloader";
-    public static int AdsShow = 0;
     public static int clickCount = 0;
-    public static boolean mediaChanged = false;
-    /**
-     * Adapter position of the frame last picked in the DP editor.
-     */
-    public static int progress = 0;
     /**
      * The picture being edited in the DP editor, shared between its screens.
      */
@@ -85,10 +75,6 @@ public final class AppUtils {
      * Makes sure the saver folders exist before a download or save.
      */
     public static void prepare() {
-        createSaverDirs();
-    }
-
-    public static void createFolders() {
         createSaverDirs();
     }
 
