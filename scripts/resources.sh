@@ -23,9 +23,22 @@ unpack() { # aar, class output folder
   return 0
 }
 
+# Libraries built against the old support library: their references are rewritten to AndroidX first.
+OLD_SUPPORT_AARS=(jiecaovideoplayer-5.5.4)
+jetified() { # aar: prints the AAR to use
+  local name out
+  name=$(basename "$1" .aar); out="$T/aar-jetified/$name-jetified.aar"
+  if [[ " ${OLD_SUPPORT_AARS[*]} " != *" $name "* ]]; then echo "$1"; return; fi
+  if [ ! -f "$out" ]; then
+    mkdir -p "$T/aar-jetified"; java -cp "$T/jetifier/*" scripts/Jetify.java "$1" "$out" >&2
+  fi
+  echo "$out"
+}
+
 packages=()
 overlays=()
 for aar in "$T"/aar/main/*.aar; do
+  aar=$(jetified "$aar")
   unpack "$aar" "$T/classes"
   d="$T/aar-x/$(basename "$aar" .aar)"
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
@@ -46,7 +59,7 @@ assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$APP_PACKAGE" | paste -sd: -)
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
-aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
+aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay --warn-manifest-validation \
   "${overlays[@]}" -R "$T/res-flat/app.zip" "${assets[@]}" \
   --extra-packages "$extra" --java "$T/generated-sources/r" \
   --stable-ids src/main/stable-ids.txt -o "$T/resources.ap_"

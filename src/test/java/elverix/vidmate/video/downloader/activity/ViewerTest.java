@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -82,12 +83,19 @@ public class ViewerTest {
     @Test
     public void videoViewerPlaysAndSharesTheSavedVideo() throws IOException {
         Intent intent = new Intent().putExtra("path", savedFile("reel.mp4"));
-        VideoViewActivity viewer = Robolectric.buildActivity(VideoViewActivity.class, intent).setup().get();
+        ActivityController<VideoViewActivity> controller = Robolectric.buildActivity(VideoViewActivity.class, intent).setup();
+        VideoViewActivity viewer = controller.get();
         assertEquals("reel.mp4", ((TextView) viewer.findViewById(R.id.video_view_tv3)).getText().toString());
         View shareButton = viewer.findViewById(R.id.video_view_icon);
         assertEquals(View.VISIBLE, shareButton.getVisibility());
         Intent send = share(viewer, shareButton);
         assertEquals("video/mp4", send.getType());
+
+        // Back leaves the player for the list; a second video opens and closes the same way.
+        viewer.onBackPressed();
+        controller.pause().stop().destroy();
+        assertTrue(viewer.isFinishing());
+        Robolectric.buildActivity(VideoViewActivity.class, intent).setup().pause().stop().destroy();
 
         Robolectric.buildActivity(VideoViewActivity.class, new Intent().putExtra("path", "")).setup();
         assertEquals(viewer.getString(R.string.video_path_missing), ShadowToast.getTextOfLatestToast());
