@@ -167,6 +167,15 @@ public class HomeTest {
     }
 
     @Test
+    public void notificationRequestOpensDextersDeclaredScreen() {
+        Intent home = startToHome();
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app).checkActivities(true);
+        Robolectric.buildActivity(MainActivity.class, home).setup();
+        assertEquals(DexterActivity.class.getName(), screen(shadowOf(app).getNextStartedActivity()));
+    }
+
+    @Test
     public void sharedLinkOpensItsScreenWithTheLink() {
         Intent home = startToHome();
         String link = "https://twitter.com/someone/status/1";
