@@ -77,7 +77,7 @@ class ClickDispatcher(
         // The list is already redrawn here, so a missing binding or preview skips only the image
         // update.
         val binding = editor.binding ?: return
-        val preview = binding.imageTop ?: return
+        val preview = binding.badgeImage ?: return
         val source = AppUtils.Bitmapsetadpad
 
         // 0 shows the unfiltered bitmap, 1 to 11 throw if it is null, and other positions change

@@ -1,7 +1,7 @@
 package elverix.vidmate.video.downloader.dpcreater;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.creator.CreatorImageAdapter;
 import stubs.server.StandInServers;
@@ -81,6 +83,7 @@ public class DpCreatorTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aFrameWithAPickedPhotoAndAFilterIsSavedAndShared() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         Activity_DP_ScrollableTabs tabs = Robolectric.buildActivity(Activity_DP_ScrollableTabs.class).setup().get();
@@ -113,7 +116,10 @@ public class DpCreatorTest {
         Drawable frame = editor.binding.imageTop.getDrawable();
         filters.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotSame(frame, editor.binding.imageTop.getDrawable());
+        // Mono greys the photo and leaves the frame as it is.
+        assertSame(frame, editor.binding.imageTop.getDrawable());
+        int pixel = ((BitmapDrawable) editor.binding.badgeImage.getDrawable()).getBitmap().getPixel(20, 20);
+        assertTrue(Color.red(pixel) > 0 && Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel));
 
         editor.binding.imageLeft.performClick();
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
