@@ -61,9 +61,9 @@ public final class AppUtils {
      */
     public static final String storyDir = instaSaverDir.getAbsolutePath();
     /**
-     * The key sent to the Instagram download API. It is a hidden value and is left empty here.
+     * The key sent to the Instagram download API (fastinsta.in's AuthorizationKey); the owner puts their key here.
      */
-    public static String appKey = "";
+    public static String appKey = "YOUR_FASTINSTA_AUTHORIZATION_KEY";
     public static final String shareLink = "https://play.google.com/store/apps/details?id=elverix.vidmate.video.downloader";
     public static int clickCount = 0;
     /**

@@ -163,16 +163,21 @@ public class InstagramDownloadTest {
         assertTrue(!new File(AppUtils.instaSaverPath, "CqTrav01_1.jpg").exists());
     }
 
-    /** Logged out, the link goes to fastinsta.in (no key: refused), then anonymously to Instagram (login page). */
+    /** Logged out, the link goes to fastinsta.in's look-up with the app's key. */
     @Test
-    public void loggedOutLinkTriesTheLookupsAndReportsTheUrl() throws Exception {
+    public void loggedOutLinkDownloadsThroughTheLookup() throws Exception {
+        ConnectionChecker.getInstance(RuntimeEnvironment.getApplication()).setLoggedIn(false);
         InstagramDownloadFragment fragment = open();
         download(fragment, "https://www.instagram.com/p/CqTrav01/");
+        assertTrue(fragment.tokenRequested);
+        assertSaved("CqTrav01_1.jpg");
+
+        // A post the look-up doesn't know goes on anonymously to Instagram (its login page): the url is reported.
+        download(fragment, "https://www.instagram.com/p/NoSuch99/");
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txtMsg) != null);
         assertEquals("There is issue with this url please try different url.",
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMsg)).getText().toString());
-        assertTrue(fragment.tokenRequested);
     }
 
     /** J24: the login button opens the login page; its cookies become the stored session. */
