@@ -3,6 +3,10 @@ package logging;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import elverix.vidmate.video.downloader.util.MyApplication;
+
 /**
  * The app's event log: screens call it from onCreate with their own name, the splash with its ad
  * and remote-config events. Each call becomes one named event with its value.
@@ -32,5 +36,6 @@ public final class AppLogger {
 
     private static void record(String event, Bundle params) {
         Log.d(TAG, event + " " + params);
+        FirebaseAnalytics.getInstance(MyApplication.instance).logEvent(event, params);
     }
 }

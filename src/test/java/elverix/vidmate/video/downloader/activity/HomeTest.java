@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -20,6 +21,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import com.android.billingclient.api.Purchase;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.karumi.dexter.Dexter;
 
 import com.karumi.dexter.DexterActivity;
@@ -41,6 +43,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import dialogs.InfoDialog;
 import elverix.vidmate.video.downloader.R;
@@ -164,6 +168,19 @@ public class HomeTest {
         home.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, home.findViewById(R.id.medium_tabs_fragment).getVisibility());
+    }
+
+    /** Splash's and home's events reach the analytics with their values. */
+    @Test
+    public void startToHomeLogsItsEvents() {
+        Robolectric.buildActivity(MainActivity.class, startToHome()).setup();
+        List<String> events = new ArrayList<>();
+        for (Object[] event : FirebaseAnalytics.getInstance(app).events) {
+            Bundle params = (Bundle) event[1];
+            events.add(event[0] + "=" + (params.containsKey("value") ? params.getString("value") : params.getString("screen_name")));
+        }
+        assertTrue(events.toString(), events.containsAll(List.of("firestoreDataSuccess=firestoreDataSuccess",
+                "notPremiumUser=notPremiumUser", "screen_view=MainActivity")));
     }
 
     @Test
