@@ -105,6 +105,7 @@ public class FacebookDownloadTest {
         activity.facebookBinding.titleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, saved.files.size());
+        InstagramDownloadTest.deleteFirstTile(saved.requireView().findViewById(R.id.recyclerHiddenMedia));
     }
 
     @Test

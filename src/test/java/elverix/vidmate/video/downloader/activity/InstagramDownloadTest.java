@@ -2,15 +2,20 @@ package elverix.vidmate.video.downloader.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,8 +32,11 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.clicks.ContentAdapter2;
+import app.clicks.GridViewHolder;
 import app.dialogs.LoadingDialog;
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.fragment.InstaSaverFragment;
@@ -113,6 +121,20 @@ public class InstagramDownloadTest {
         assertArrayEquals(Files.readAllBytes(new File(MEDIA, name).toPath()), Files.readAllBytes(saved.toPath()));
     }
 
+    /** A saved tab's first tile deleted through its delete button and the confirm: its file and its row go. */
+    static void deleteFirstTile(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 1000);
+        int count = list.getAdapter().getItemCount();
+        File file = (File) ((List<?>) ((ContentAdapter2) list.getAdapter()).items).get(0);
+        ((GridViewHolder) list.findViewHolderForAdapterPosition(0)).binding.closeButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(file.exists());
+        assertEquals(count - 1, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void photoPostAndCarouselAreSavedAndListed() throws Exception {
         logIn();
@@ -144,6 +166,7 @@ public class InstagramDownloadTest {
         assertEquals(3, saved.adapter.getItemCount());
         saved.onStatusSelected(0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        deleteFirstTile(saved.requireView().findViewById(R.id.rv_status_view));
 
         fragment.requireView().findViewById(R.id.helpButton).performClick();
         Intent help = shadowOf(fragment.requireActivity()).getNextStartedActivity();

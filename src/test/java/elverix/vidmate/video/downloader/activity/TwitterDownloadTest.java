@@ -104,5 +104,6 @@ public class TwitterDownloadTest {
         activity.activityTweeterBinding.titleFirst.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(3, saved.mediaList.size());
+        InstagramDownloadTest.deleteFirstTile(saved.requireView().findViewById(R.id.statusList));
     }
 }

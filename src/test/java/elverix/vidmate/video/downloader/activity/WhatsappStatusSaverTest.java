@@ -198,6 +198,7 @@ public class WhatsappStatusSaverTest {
         assertEquals(1, saver.listFiles().length);
         assertEquals(1, saved.getAdapter().getItemCount());
         assertTrue(savedViewer.isFinishing());
+        InstagramDownloadTest.deleteFirstTile(saved);
     }
 
     @Test
