@@ -2,6 +2,7 @@ package elverix.vidmate.video.downloader.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,10 +171,11 @@ public class HomeTest {
         assertEquals(View.GONE, home.findViewById(R.id.medium_tabs_fragment).getVisibility());
     }
 
-    /** Splash's and home's events reach the analytics with their values. */
+    /** The splash reads the ads config; its events and home's reach the analytics with their values. */
     @Test
-    public void startToHomeLogsItsEvents() {
+    public void startToHomeReadsTheAdsConfigAndLogsItsEvents() {
         Robolectric.buildActivity(MainActivity.class, startToHome()).setup();
+        assertNotNull(SplashActivity.Companion.getAdsData());
         List<String> events = new ArrayList<>();
         for (Object[] event : FirebaseAnalytics.getInstance(app).events) {
             Bundle params = (Bundle) event[1];

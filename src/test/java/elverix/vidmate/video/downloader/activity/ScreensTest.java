@@ -1,53 +1,78 @@
 package elverix.vidmate.video.downloader.activity;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.webkit.CookieManager;
+
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
+import org.robolectric.shadows.ShadowWebView;
 
 import elverix.vidmate.video.downloader.R;
 
-/** The screens written in the last wave: each opens with the intent its caller builds and shows its layout. */
+/** The screens no other job's test reaches: About (J14), the DP viewer's login and its low-quality fallback (J34). */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    private static void opens(Class<? extends Activity> screen, Intent intent, int viewOfLayout) {
-        Activity activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        assertNotNull(screen.getSimpleName() + " shows its layout", activity.findViewById(viewOfLayout));
+    private static Intent tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     @Test
-    public void eachScreenOpensFromItsCaller() {
-        // The callers run after the splash, which reads the ads config.
-        System.setProperty("firestore.data", "stubs/firestore/config.json");
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    public void aboutOpensTheWebsiteSendsMailAndCloses() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        Intent website = tap(about, R.id.about_website);
+        assertEquals(WebViewActivity.class.getName(), website.getComponent().getClassName());
+        assertEquals("https://policy.example/home", website.getStringExtra("URL"));
+        Intent mail = tap(about, R.id.about_mail);
+        assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
+        assertEquals(Intent.ACTION_SENDTO, ((Intent) mail.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        tap(about, R.id.about_close);
+        assertTrue(about.isFinishing());
+    }
 
-        opens(LanguageActivity.class, new Intent(), R.id.language_list);
-        opens(ActivityIntro.class, new Intent(), R.id.intro_view_pager);
-        opens(AboutActivity.class, new Intent(), R.id.about_version);
-        // PremiumActivity.openWebView and the download fragments' privacy option.
-        opens(WebViewActivity.class, new Intent().putExtra("URL", "https://policy.example/home")
-                .putExtra("Title", RuntimeEnvironment.getApplication().getString(2131820981)), R.id.webview_tv3);
-        opens(MyCreationActivity.class, new Intent(), R.id.my_creation_grid_view);
-        opens(InstaLoginActivity.class, new Intent(), R.id.web_view);
-        opens(LoginScreenActivity.class, new Intent(), R.id.login_web_view);
-        // DpDownloadActivity's search.
-        opens(DpLoadingActivity.class, new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("search", "someone"), R.id.search_user_list);
-        // DpViewerActivity's login dialog.
-        opens(DpLoginActivity.class, new Intent().putExtra("LogIn", true), R.id.dp_login_web_view);
-        // No caller starts it; it takes the viewer's user. Android creates Picasso's provider at the start.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        opens(DpLowQualityActivity.class, new Intent().putExtra("user", "{\"pk\":\"1\",\"username\":\"someone\",\"profile_pic_url\":\"https://example.com/p.jpg\"}"), R.id.dp_quality_message_text);
+    @Test
+    public void dpLoginKeepsTheSessionCookies() {
+        DpLoginActivity login = Robolectric.buildActivity(DpLoginActivity.class, new Intent().putExtra("LogIn", true)).setup().get();
+        ShadowWebView page = shadowOf(login.webView);
+        assertEquals(DpLoginActivity.LOGIN_URL, page.getLastLoadedUrl());
+        page.getWebViewClient().onPageFinished(login.webView, DpLoginActivity.LOGIN_URL);
+        assertTrue(!login.isFinishing());
+
+        CookieManager.getInstance().setCookie(DpLoginActivity.LOGIN_URL, "sessionid=42%3Aabc");
+        page.getWebViewClient().onPageFinished(login.webView, DpLoginActivity.LOGIN_URL);
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(login).getString("pull", "").contains("sessionid=42%3Aabc"));
+    }
+
+    @Test
+    public void dpLowQualitySavesAndOpensThePicture() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        String picture = "https://media.example/instagram/food.daily.jpg";
+        Intent viewer = new Intent().putExtra("user", "{\"pk\":\"1\",\"username\":\"food.daily\",\"profile_pic_url\":\"" + picture + "\"}");
+        DpLowQualityActivity quality = Robolectric.buildActivity(DpLowQualityActivity.class, viewer).setup().get();
+        Intent open = tap(quality, R.id.dp_quality_cl7);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(picture, open.getDataString());
+        DownloadManager downloads = (DownloadManager) quality.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        quality.binding.icon.performClick();
+        assertTrue(quality.isFinishing());
     }
 }
