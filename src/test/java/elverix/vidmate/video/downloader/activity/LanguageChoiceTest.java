@@ -57,13 +57,13 @@ public class LanguageChoiceTest {
 
         LanguageActivity chooser = Robolectric.buildActivity(LanguageActivity.class, language).setup().get();
         RecyclerView list = chooser.findViewById(R.id.language_list);
-        list.getChildAt(1).performClick();
+        list.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         chooser.findViewById(R.id.language_done).performClick();
         Intent intro = lastStarted();
         assertEquals(ActivityIntro.class.getName(), intro.getComponent().getClassName());
-        assertEquals("hi", app.getSharedPreferences("ps", Context.MODE_PRIVATE).getString("languageCode", null));
-        assertEquals(1, app.getSharedPreferences("ps", Context.MODE_PRIVATE).getInt("language_position", -1));
+        assertEquals("es", app.getSharedPreferences("ps", Context.MODE_PRIVATE).getString("languageCode", null));
+        assertEquals(2, app.getSharedPreferences("ps", Context.MODE_PRIVATE).getInt("language_position", -1));
 
         ActivityIntro pages = Robolectric.buildActivity(ActivityIntro.class, intro).setup().get();
         pages.findViewById(R.id.intro_skip).performClick();
@@ -72,8 +72,9 @@ public class LanguageChoiceTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        assertEquals(new Locale("hi"), main.getResources().getConfiguration().locale);
-        assertEquals(new Locale("hi"), Locale.getDefault());
+        assertEquals(new Locale("es"), main.getResources().getConfiguration().locale);
+        assertEquals(new Locale("es"), Locale.getDefault());
+        assertEquals("Idioma", ((android.widget.TextView) main.findViewById(R.id.crown)).getText().toString());
 
         assertEquals(MainActivity.class.getName(), startSplash().getComponent().getClassName());
     }
