@@ -335,6 +335,16 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The language from "languageCode" (default "en") becomes the process default and the
+        // resources configuration. Set before the layout is inflated so its texts use it.
+        Locale locale = new Locale(MyApplication.prefs.getString("languageCode",
+                "en"));
+        Locale.setDefault(locale);
+
+        Configuration config = new Configuration();
+        config.locale = locale;
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+
         LayoutInflater layoutInflater = getLayoutInflater();
         mainBinding = (DrawerLinearBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131492912, null, false, null);
         setContentView(mainBinding.getRoot());
@@ -350,16 +360,6 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         // Starts the consent update early. The ads SDK may begin right away if consent from an
         // earlier session is enough.
         requestConsents();
-
-        // The language from "languageCode" (default "en") becomes the process default and the
-        // resources configuration. Strings fetched after this point use it.
-        Locale locale = new Locale(MyApplication.prefs.getString("languageCode",
-                "en"));
-        Locale.setDefault(locale);
-
-        Configuration config = new Configuration();
-        config.locale = locale;
-        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
         // The back handler and the exit sheet use these static preferences, so they must be
         // assigned on every create.
