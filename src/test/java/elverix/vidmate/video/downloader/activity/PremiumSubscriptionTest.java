@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.os.Looper;
 import android.view.View;
 
@@ -67,6 +70,19 @@ public class PremiumSubscriptionTest {
         Intent policy = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), policy.getComponent().getClassName());
         assertEquals("https://policy.example/home", policy.getStringExtra("URL"));
+    }
+
+    @Test
+    public void inArabicThePolicyWordsAreBold() {
+        app.getSharedPreferences("ps", Context.MODE_PRIVATE).edit()
+                .putString("languageCode", "ar").putInt("language_position", 6).commit();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        home.findViewById(R.id.go_premium).performClick();
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Spanned policy = (Spanned) premium.premiumBinding.messageText.getText();
+        StyleSpan bold = policy.getSpans(0, policy.length(), StyleSpan.class)[0];
+        assertEquals("شروط سياسة الخصوصية", policy.subSequence(policy.getSpanStart(bold), policy.getSpanEnd(bold)).toString());
     }
 
     @Test
