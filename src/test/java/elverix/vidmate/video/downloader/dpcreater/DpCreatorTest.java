@@ -1,5 +1,6 @@
 package elverix.vidmate.video.downloader.dpcreater;
 
+import static elverix.vidmate.video.downloader.Looping.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -22,8 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,18 +49,6 @@ public class DpCreatorTest {
     @AfterClass
     public static void stopServers() throws IOException {
         StandInServers.stop();
-    }
-
-    private static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** The frame grid of the page shown (ViewPager2 holds a RecyclerView of its own). */
