@@ -44,7 +44,11 @@ public final class ClickHandler implements View.OnClickListener {
                 LanguageViewHolder holder = (LanguageViewHolder) this.payload;
                 // The position is read at click time, so it reflects the row the holder shows now.
                 // The full rebind redraws both the old and the new highlight.
-                adapter.selectedPosition = holder.getAdapterPosition();
+                int position = holder.getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
+                adapter.selectedPosition = position;
                 adapter.notifyDataSetChanged();
                 LanguageModel model = (LanguageModel) adapter.items.get(adapter.selectedPosition);
                 adapter.selectedLangCode = model.getLangCode();
