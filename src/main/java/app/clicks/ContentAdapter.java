@@ -134,9 +134,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         switch (this.mode) {
             case 0:
-                ArrayList arrayList = demoItems;
-                // The list is shared and static, so an adapter created before any mode-0 list was
-                // supplied reports 0 rows.
+                ArrayList arrayList = items;
+                // An adapter given a null list reports 0 rows.
                 return arrayList == null ? 0 : arrayList.size();
             case 1:
                 return ((List<HashTagCategory>) dataSource).size();
@@ -151,7 +150,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             switch (this.mode) {
                 case 0:
                     StoryViewHolder3 viewHolder = (StoryViewHolder3) holder;
-                    Demo_Model item = (Demo_Model) demoItems.get(position);
+                    Demo_Model item = (Demo_Model) items.get(position);
                     extra = String.valueOf(item.getPath());
                     // When this folder does not exist, the item's path object is handed to Glide
                     // as it is. When it exists, the image is loaded from a File built from that
@@ -173,10 +172,9 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     // Keeps only the part after the last "/", for example "dir/abcdefghijkl.mp4"
                     // gives "abcdefghijkl.mp4".
                     String fileName = name.substring(name.lastIndexOf("/") + 1);
-                    // Names shorter than 12 characters make substring(12) throw
-                    // StringIndexOutOfBoundsException. Only the text after the first 12 characters
-                    // is checked for ".mp4".
-                    if (fileName.substring(12).endsWith(".mp4")) {
+                    // Names shorter than 12 characters are not treated as videos. Only the text
+                    // after the first 12 characters is checked for ".mp4".
+                    if (fileName.length() >= 12 && fileName.substring(12).endsWith(".mp4")) {
                         viewHolder.binding.iconEnd.setVisibility(View.VISIBLE);
                     } else {
                         viewHolder.binding.iconEnd.setVisibility(View.GONE);
@@ -240,15 +238,18 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This field is static, so every mode-0 adapter shares the list most recently passed to a
-     * constructor. Creating a new one replaces the rows of all of them.
+     * This field is static, so it holds the list most recently passed to a mode-0 constructor.
+     * Each adapter binds its rows from its own items list.
      */
     public static ArrayList demoItems;
+
+    private ArrayList items;
 
     public ContentAdapter(FragmentActivity context, ArrayList demoItems2) {
         this.mode = 0;
         dataSource = context;
         demoItems = demoItems2;
+        items = demoItems2;
     }
 
     public ContentAdapter(List<HashtagSubCategory> hashtagSubCategoryList, HashTagSubListener subListAdapterListener) {
