@@ -3,6 +3,7 @@ package app.clicks;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -12,6 +13,7 @@ import java.util.ArrayList;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import listeners.StatusSelectListener;
+import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.util.AppUtils;
 
 /**
@@ -53,7 +55,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                         intent.setType(AppUtils.getMimeType(((File) items.get(position)).getName()));
                         // The authority is the package name plus ".provider" and must match the
                         // app's declared FileProvider. getUriForFile throws for files outside its
-                        // configured paths, and the catch below swallows that.
+                        // configured paths, and the catch below reports that with a short message.
                         intent.putExtra("android.intent.extra.STREAM",
                                 FileProvider.getUriForFile(context, context.getPackageName() + ".provider",
                                 new File(((File) items.get(position)).getAbsolutePath())));
@@ -65,6 +67,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
