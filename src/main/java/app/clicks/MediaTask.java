@@ -39,8 +39,8 @@ import elverix.vidmate.video.downloader.util.AppUtils;
 
 /**
  * One AsyncTask serves four jobs chosen by taskType. The owner and extra are cast for each type,
- * so a mismatched owner fails with ClassCastException. Type 0 returns a Boolean and the others
- * return null.
+ * so a mismatched owner fails with ClassCastException. Types 0 to 2 return a Boolean or null, and
+ * type 3 returns null.
  */
 public final class MediaTask extends AsyncTask {
 
@@ -91,9 +91,8 @@ public final class MediaTask extends AsyncTask {
                 String targetPath = saverPath + "/" + source.split("%")[source.split("%").length - 1];
                 Uri targetUri = Uri.fromFile(new File(targetPath));
                 Context context = (Context) contentAdapter.dataSource;
-                try {
-                    InputStream inputStream = context.getContentResolver().openInputStream(Uri.parse(source));
-                    OutputStream outputStream = context.getContentResolver().openOutputStream(targetUri, "w");
+                try (InputStream inputStream = context.getContentResolver().openInputStream(Uri.parse(source));
+                     OutputStream outputStream = context.getContentResolver().openOutputStream(targetUri, "w")) {
                     byte[] buffer = new byte[1024];
                     while (true) {
                         int read = inputStream.read(buffer);
@@ -211,7 +210,7 @@ public final class MediaTask extends AsyncTask {
                                 + "/Download/All-Videos-Downloader/StatusSaver/Twitter/";
                         twitterFragment.fileName = ((Download_Model) twitterFragment.downloadList.get(0)).getName();
                     }
-                    return null;
+                    return Boolean.valueOf(completed);
                 } catch (Exception e) {
                     try {
                         Dialog dialog = (ProgressDialog) this.extra;
@@ -300,7 +299,7 @@ public final class MediaTask extends AsyncTask {
                         instagramDownloadFragment.cachedPath = AppUtils.instaSaverPath;
                         instagramDownloadFragment.currentUrl = ((Download_Model) instagramDownloadFragment.storyItems.get(0)).getName();
                     }
-                    return null;
+                    return Boolean.valueOf(completed);
                 } catch (Exception e) {
                     return null;
                 }
@@ -359,9 +358,9 @@ public final class MediaTask extends AsyncTask {
                     // succeeded.
                     int count = ConnectionChecker.getDownloadCount(twitterFragment.context).intValue() + 1;
                     ConnectionChecker.setDownloadCount(twitterFragment.context, count);
-                    // Input and clipboard are cleared only when the file is on disk, so a failed
-                    // download keeps the URL for another try.
-                    if (new File(twitterFragment.savePath + twitterFragment.fileName).exists()) {
+                    // Input and clipboard are cleared only when this download finished and the
+                    // file is on disk, so a failed download keeps the URL for another try.
+                    if (Boolean.TRUE.equals(result) && new File(twitterFragment.savePath + twitterFragment.fileName).exists()) {
                         twitterFragment.urlInput.setText("");
                         twitterFragment.clipboard.setText("");
                     }
@@ -453,9 +452,9 @@ public final class MediaTask extends AsyncTask {
                 AppUtils.isScanning = true;
                 try {
                     instagramFragment.appContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(instagramFragment.cachedPath + instagramFragment.currentUrl))));
-                    // Clearing the input, clipboard and "CopyIntent" extra depends on the file
-                    // existing.
-                    if (new File(instagramFragment.cachedPath + instagramFragment.currentUrl).exists()) {
+                    // Clearing the input, clipboard and "CopyIntent" extra depends on this
+                    // download finishing and the file existing.
+                    if (Boolean.TRUE.equals(result) && new File(instagramFragment.cachedPath + instagramFragment.currentUrl).exists()) {
                         instagramFragment.urlInput.setText("");
                         instagramFragment.clipboardManager.setText("");
                         instagramFragment.requireActivity().getIntent().putExtra("CopyIntent", "");
