@@ -46,6 +46,7 @@ public final class DownloadTask extends AsyncTask {
     public InputStream inputStream;
     public FileOutputStream fileOutput;
     public HttpURLConnection connection;
+    private static final int TIMEOUT_MS = 30000;
 
     public DownloadTask(int type, Fragment fragment) {
         this.type = type;
@@ -62,6 +63,8 @@ public final class DownloadTask extends AsyncTask {
                         try {
                             URL url = new URL(((Download_Model) tf.downloadList.get(i)).getPath());
                             connection = (HttpURLConnection) url.openConnection();
+                            connection.setConnectTimeout(TIMEOUT_MS);
+                            connection.setReadTimeout(TIMEOUT_MS);
                             connection.connect();
                             // Any status other than 200 ends the whole run with this message.
                             // Items after it are never fetched, though the finally block still
@@ -119,6 +122,8 @@ public final class DownloadTask extends AsyncTask {
                         try {
                             URL url = new URL(((Download_Model) instaFrag.storyItems.get(i)).getPath());
                             connection = (HttpURLConnection) url.openConnection();
+                            connection.setConnectTimeout(TIMEOUT_MS);
+                            connection.setReadTimeout(TIMEOUT_MS);
                             connection.connect();
                             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
                                 return "Server returned HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage();
