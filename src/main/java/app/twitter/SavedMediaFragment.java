@@ -56,7 +56,7 @@ public class SavedMediaFragment extends Fragment implements StatusSelectListener
         super.setUserVisibleHint(isVisible);
         // loadMedia sets the empty view's visibility again from the fresh list, so the toggle here
         // only reflects the list as it stood before the reload.
-        if (isVisible) {
+        if (isVisible && mediaList != null) {
             View view;
             if (mediaList.size() == 0) {
                 view = emptyView;
@@ -106,9 +106,9 @@ public class SavedMediaFragment extends Fragment implements StatusSelectListener
                     mediaList.addAll(Arrays.asList(sav_photos.listFiles()));
                     // Sorted before notifying, so the grid only ever draws the final order.
                     Collections.sort(mediaList, new SortComparator(14));
-                    adapter.notifyDataSetChanged();
                 }
             }
+            adapter.notifyDataSetChanged();
             if (mediaList.size() == 0) {
                 emptyView.setVisibility(0);
             } else {
