@@ -62,7 +62,7 @@ public final class RequestBodyWrapper extends RequestBody {
 	@Override
 	public final void writeTo(BufferedSink sink) throws IOException {
 		switch (kind) {
-			case 0: sink.write(((Buffer) value).readByteString()); break;
+			case 0: sink.write(((Buffer) value).snapshot()); break;
 			case 2: ((RequestBody) source).writeTo(sink); break;
 			default: sink.write((ByteString) value); break;
 			case 1:
