@@ -114,6 +114,7 @@ public final class ActivityHomeTag extends androidx.appcompat.app.AppCompatActiv
             builder.addConverterFactory(GsonConverterFactory.create());
             builder.build().create(APIInterFace.class).getHashTagCategory("abcdefgh").enqueue(new Callback<Hashtag_Model>() {
                 public void onFailure(Call<Hashtag_Model> call, Throwable t) {
+                    binding.swipeReload.setRefreshing(false);
                     Toast.makeText(ActivityHomeTag.this, R.string.no_internet_connection, 0).show();
                 }
 
@@ -153,7 +154,7 @@ public final class ActivityHomeTag extends androidx.appcompat.app.AppCompatActiv
                             activity.setHashTagListAdapter(new HashTagListAdapter(activity, dataArrayList,ActivityHomeTag.this));
                            binding.recyclerView.setAdapter(activity.getHashTagListAdapter());
                             binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
-                            // The refresh indicator is turned off only on this success path.
+                            // The refresh indicator is turned off on this success path and on failure.
                             binding.swipeReload.setRefreshing(false);
                         }
                     } catch (Exception e3) {
