@@ -402,14 +402,14 @@ public class CreateProfileActivity extends androidx.appcompat.app.AppCompatActiv
         File file2 = new File(path);
         // Creates the whole folder chain on first use.
         file2.getParentFile().mkdirs();
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(path);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
             // Quality 100 is the highest JPEG quality.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
         return path;
     }
@@ -541,6 +541,7 @@ public class CreateProfileActivity extends androidx.appcompat.app.AppCompatActiv
             } else {
                 layout.startAnimation(AnimationUtils.loadAnimation(context, R.anim.bottom_up));
                 layout.setVisibility(View.VISIBLE);
+                appCompatImageView.setVisibility(View.VISIBLE);
             }
         }
     }
