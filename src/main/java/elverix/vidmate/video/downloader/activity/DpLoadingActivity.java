@@ -58,6 +58,7 @@ public class DpLoadingActivity extends AppCompatActivity {
     public final UserAdapter adapter = new UserAdapter(this);
     public ProgressBar progressBar;
     public TextView messageText;
+    private final ArrayList<Request<?>> pending = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -111,7 +112,17 @@ public class DpLoadingActivity extends AppCompatActivity {
 
     /** Last try: the search with the cookie the lookup server gave (index 6 for both). */
     public void searchUserAfterCookie() {
-        send(searchRequest(6, 6), 5000);
+        send(new StringRequest(Request.Method.GET, SEARCH_URL + Uri.encode(this.search), new DpLoadingCallback(this, 6), new DpLoadingCallback(this, 6)) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> map = headers(true);
+                String pull2 = PreferenceManager.getDefaultSharedPreferences(DpLoadingActivity.this).getString("pull2", "");
+                if (!pull2.equals("")) {
+                    map.put("cookie", pull2);
+                }
+                return map;
+            }
+        }, 5000);
     }
 
     public StringRequest searchRequest(int success, int failure) {
@@ -142,7 +153,17 @@ public class DpLoadingActivity extends AppCompatActivity {
 
     public void send(Request<?> request, int timeoutMs) {
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        this.pending.add(request);
         RequestQueueProvider.getInstance(this).add(request);
+    }
+
+    @Override
+    public void onDestroy() {
+        for (Request<?> request : this.pending) {
+            request.cancel();
+        }
+        this.pending.clear();
+        super.onDestroy();
     }
 
     /** Lists the users of a search answer ({"users":[{"user":{...}}]}). */
