@@ -330,7 +330,7 @@ public class ExitActivity extends AppCompatActivity {
             startActivity(i);
         } catch (ActivityNotFoundException anfe) {
             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=elverix.vidmate.video.downloader"));
-            startActivity(i);
+            if (i.resolveActivity(getPackageManager()) != null) startActivity(i);
         }
         finish();
     }
@@ -353,7 +353,7 @@ public class ExitActivity extends AppCompatActivity {
                 startActivity(i);
             } catch (ActivityNotFoundException anfe) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=elverix.vidmate.video.downloader"));
-                startActivity(i);
+                if (i.resolveActivity(getPackageManager()) != null) startActivity(i);
             }
             finish();
         } catch (Exception e) {
@@ -393,8 +393,8 @@ public class ExitActivity extends AppCompatActivity {
     }
 
     /**
-     * super is not called. The screen closes only through the helper's callback. With no ads data
-     * the press just increments the counter.
+     * With ads data, super is not called and the screen closes only through the helper's callback.
+     * With no ads data the press increments the counter and goes back through super.
      */
     @Override
     public void onBackPressed() {
@@ -406,6 +406,8 @@ public class ExitActivity extends AppCompatActivity {
                 }
                 finishAffinity();
             });
+        } else {
+            super.onBackPressed();
         }
     }
 
