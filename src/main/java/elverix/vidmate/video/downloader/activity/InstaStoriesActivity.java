@@ -268,7 +268,7 @@ public class InstaStoriesActivity extends AppCompatActivity {
         // list shows subtitleText and still sets an empty adapter.
         @Override
         public void onNext(FullDetailModel1 fullDetailModel) {
-            activityInstaStoriesBinding.recyclerViewSecondary.setVisibility(View.VISIBLE);
+            activityInstaStoriesBinding.recyclerViewPrimary.setVisibility(View.VISIBLE);
             activityInstaStoriesBinding.progressBar.setVisibility(View.GONE);
             try {
                 if (fullDetailModel.getReel_feed()[0].getItems().size() != 0) {
