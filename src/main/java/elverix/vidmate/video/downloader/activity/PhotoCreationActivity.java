@@ -274,6 +274,9 @@ public class PhotoCreationActivity extends AppCompatActivity {
         private void deleteItem(int position, DialogInterface dialog, int which) {
             File f = new File(list.get(position));
             if (f.exists()) {
+                if (!f.delete()) {
+                    return;
+                }
 
                 // Only paths containing ".mp4" get the video message; every other file gets the
                 // generic one.
@@ -285,7 +288,6 @@ public class PhotoCreationActivity extends AppCompatActivity {
                     Snackbar.make(PhotoCreationActivity.this.findViewById(android.R.id.content), this.activity.getString(R.string.toast_dlt), -1).show();
                 }
 
-                f.delete();
                 // A rescan of the deleted path lets the media store drop its entry.
                 broadcast(String.valueOf(f));
             }
