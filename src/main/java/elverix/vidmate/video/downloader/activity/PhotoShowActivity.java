@@ -39,6 +39,7 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
     int totDuration;
     Activity activity = this;
     ArrayList<String> imgArrayList = new ArrayList<>();
+    final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -206,6 +207,7 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
             photoShowBinding.pager.setVisibility(View.VISIBLE);
             photoShowBinding.leftPanel.setVisibility(View.GONE);
 
+            handler.removeCallbacksAndMessages(null);
             if (photoShowBinding.videoView.isPlaying()) {
                 photoShowBinding.videoView.stopPlayback();
             }
@@ -241,6 +243,12 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -291,8 +299,8 @@ public class PhotoShowActivity extends AppCompatActivity implements VideoItemCli
         photoShowBinding.playerBinding.seekBar.setMax(totDuration);
 
         // Polls once a second on this thread's looper and reposts itself until getCurrentPosition
-        // throws IllegalStateException.
-        final Handler handler = new Handler();
+        // throws IllegalStateException or the pending callbacks are removed.
+        handler.removeCallbacksAndMessages(null);
 
         handler.postDelayed(new Runnable() {
 
