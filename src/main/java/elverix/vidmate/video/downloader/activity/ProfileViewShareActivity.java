@@ -127,10 +127,12 @@ public class ProfileViewShareActivity extends androidx.appcompat.app.AppCompatAc
 
                 String providerName = getPackageName() + ".provider";
                 intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ProfileViewShareActivity.this, providerName, new File(filePath)));
-                // Any failure while building or starting the share is swallowed, and no chooser
-                // appears.
+                // Any failure while building or starting the share shows a short toast instead of
+                // the chooser.
                 startActivity(Intent.createChooser(intent, "Share via"));
-            } catch (Exception ignored) { }
+            } catch (Exception e) {
+                Toast.makeText(ProfileViewShareActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+            }
         });
         findViewById(R.id.linRateMe).setOnClickListener(view -> {
             MaterialAlertDialogBuilder builder1 = new MaterialAlertDialogBuilder(ProfileViewShareActivity.this);
@@ -141,11 +143,12 @@ public class ProfileViewShareActivity extends androidx.appcompat.app.AppCompatAc
                     // When the path is not a file, the delete, scan broadcast and toast are
                     // skipped, but the screen still finishes.
                     if (new File(filePath).isFile()) {
-                        new File(filePath).delete();
-                        // Tells the media scanner that the file at this path has changed, so its
-                        // index can drop the deleted file.
-                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath))));
-                        Toast.makeText(this, R.string.creation_delete, Toast.LENGTH_SHORT).show();
+                        if (new File(filePath).delete()) {
+                            // Tells the media scanner that the file at this path has changed, so its
+                            // index can drop the deleted file.
+                            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath))));
+                            Toast.makeText(this, R.string.creation_delete, Toast.LENGTH_SHORT).show();
+                        }
                     }
                     finish();
                     dialog.cancel();
