@@ -63,6 +63,8 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
 
     private ArrayList<Demo_Model> demoArrayList = new ArrayList<>();
     BaseVideoPagerBinding wpBinding;
+    private boolean copyFailed;
+    final Handler handler = new Handler();
 
     /**
      * Copies the content at source_path into saveFilePath under the name derived below. Returns
@@ -81,10 +83,8 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
         File f = new File(strFName);
 
         Uri outPutFileUri = Uri.fromFile(f);
-        InputStream in;
-        try {
-            in = mcoContext.getContentResolver().openInputStream(Uri.parse(source_path));
-            OutputStream fOut = mcoContext.getContentResolver().openOutputStream(outPutFileUri, "w");
+        try (InputStream in = mcoContext.getContentResolver().openInputStream(Uri.parse(source_path));
+             OutputStream fOut = mcoContext.getContentResolver().openOutputStream(outPutFileUri, "w")) {
             byte[] buffer = new byte[1024];
             int length;
             // read returns -1 at end of stream. The loop also stops on a 0-byte read.
@@ -137,7 +137,10 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
                     // The copy must exist before it can be offered through FileProvider, so it is
                     // made first. Afterwards the delete control is shown in place of the download
                     // control.
-                    DownloadFile(WPImageViewActivity.this, strFname);
+                    if (!DownloadFile(WPImageViewActivity.this, strFname)) {
+                        Toast.makeText(this, getString(R.string.trye_again), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     wpBinding.contentLayout.setVisibility(View.VISIBLE);
                     wpBinding.controlsLayout.setVisibility(View.GONE);
 
@@ -198,7 +201,7 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
     //Save Files
     public void copyFile(String filePath, String SaveTo) {
         // A directory is copied recursively into a same-named subdirectory of SaveTo. Any
-        // exception is only logged.
+        // exception is logged and sets copyFailed.
         try {
             File file = new File(filePath);
             File saveFile = new File(SaveTo, file.getName());
@@ -211,6 +214,7 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
             }
         } catch (Exception e) {
             e.printStackTrace();
+            copyFailed = true;
 
         }
     }
@@ -337,13 +341,17 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
                 // Same version split as ShareFile: a content copy on Android 11 and later, a file
                 // copy on Q and earlier.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    DownloadFile(WPImageViewActivity.this, (demoArrayList.get(wpBinding.pager.getCurrentItem()).getPath().toString()));
-                    wpBinding.contentLayout.setVisibility(View.VISIBLE);
-                    wpBinding.controlsLayout.setVisibility(View.GONE);
+                    if (DownloadFile(WPImageViewActivity.this, (demoArrayList.get(wpBinding.pager.getCurrentItem()).getPath().toString()))) {
+                        wpBinding.contentLayout.setVisibility(View.VISIBLE);
+                        wpBinding.controlsLayout.setVisibility(View.GONE);
+                    }
                 } else {
+                    copyFailed = false;
                     copyFile((demoArrayList.get(wpBinding.pager.getCurrentItem()).getPath().toString()), saveFilePath);
-                    wpBinding.contentLayout.setVisibility(View.VISIBLE);
-                    wpBinding.controlsLayout.setVisibility(View.GONE);
+                    if (!copyFailed) {
+                        wpBinding.contentLayout.setVisibility(View.VISIBLE);
+                        wpBinding.controlsLayout.setVisibility(View.GONE);
+                    }
                 }
             }
             // These flags are set on every pass without an exception, even when the list is empty.
@@ -409,7 +417,7 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
                 int currentItem = wpBinding.pager.getCurrentItem();
                 // If the last page was removed, the old index now equals size and must not be
                 // read.
-                if (currentItem < demoArrayList.size()) {
+                if (!"del".equals(strDelete) && currentItem < demoArrayList.size()) {
                     demoArrayList.get(currentItem).setDownloaded(false);
                 }
                 AppUtils.isSaverEnabled = true;
@@ -557,6 +565,7 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
             wpBinding.progressLayout.setVisibility(View.VISIBLE);
             wpBinding.bottomLayout.setVisibility(View.GONE);
             // Playback is stopped only if running. The player view is hidden either way.
+            handler.removeCallbacksAndMessages(null);
             if (wpBinding.videoView.isPlaying()) {
                 wpBinding.videoView.stopPlayback();
             }
@@ -569,6 +578,10 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (wpImageViewedActivity == this) {
+            wpImageViewedActivity = null;
+        }
         if (wpBinding.videoView.getVisibility() == View.VISIBLE) {
             wpBinding.videoView.stopPlayback();
         }
@@ -621,10 +634,11 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
         // The seek bar runs in milliseconds, so its progress can go straight to seekTo.
         wpBinding.controller.seekBar.setMax(mIntTextTotalDuration);
 
-        // The Handler uses the looper of the thread calling setVideoView. The task reposts itself
-        // every second. It stops only when getCurrentPosition throws IllegalStateException,
-        // because the repost is skipped then. Every call to setVideoView starts another such loop.
-        final Handler handler = new Handler();
+        // The Handler uses the looper of the thread that created the activity. The task reposts
+        // itself every second. It stops when getCurrentPosition throws IllegalStateException, when
+        // the player is closed or the activity is destroyed. Each call to setVideoView replaces
+        // the previous loop.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
