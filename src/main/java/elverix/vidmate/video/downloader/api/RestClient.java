@@ -69,7 +69,7 @@ public class RestClient {
             response = chain.proceed(request);
         } catch (SocketTimeoutException e) {
             e.printStackTrace();
-            return response;
+            throw e;
         }
 
         ResponseBody mediaType = response.body();
@@ -79,10 +79,11 @@ public class RestClient {
         if (response.code() != 200) {
             return response;
         }
+        String bodyText = mediaType.string();
         try {
-            // A body that is not a JSON object throws here, and the catch returns the response
-            // unchanged.
-            JSONObject jsonObject = new JSONObject(mediaType.string());
+            // A body that is not a JSON object throws here, and the response is returned with its
+            // original body text.
+            JSONObject jsonObject = new JSONObject(bodyText);
             String respBody = jsonObject.toString();
             Message("" + respBody);
             Response.Builder newBuilder = response.newBuilder();
@@ -91,7 +92,7 @@ public class RestClient {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return response;
+        return response.newBuilder().body(ResponseBody.create(mediaType.contentType(), bodyText)).build();
     }
 
     // Logs the text in chunks of 4050 characters
