@@ -147,6 +147,7 @@ public final class ActivityDpEditor extends AppCompatActivity {
             // Only the save runs on the worker thread, which keeps file work off the UI thread.
             ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(new SaveScreenshotTask(bitmap,17, this));
+            executor.shutdown();
         }
     }
 
