@@ -124,7 +124,7 @@ class ActivityDpShare : AppCompatActivity() {
         } catch (e: Exception) {
             val string = e.message
             // Only a missing target app gets a toast; other failures are just printed.
-            if (string!!.contains("No Activity found")) {
+            if (string?.contains("No Activity found") == true) {
                 Toast.makeText(
                     this,
                     "Can't find this App, please download and try it again",
