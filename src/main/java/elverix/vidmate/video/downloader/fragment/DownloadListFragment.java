@@ -47,8 +47,8 @@ public class DownloadListFragment extends Fragment implements StatusSelectListen
     @Override
     public final void setUserVisibleHint(boolean z) {
         super.setUserVisibleHint(z);
-        // Reloads only when the flag is true; a false call leaves the list as it was.
-        if (z) {
+        // Reloads only when the flag is true and the view exists; otherwise onResume() loads the list.
+        if (z && emptyView != null && adapter != null) {
             LoadFiles();
         }
     }
@@ -62,6 +62,7 @@ public class DownloadListFragment extends Fragment implements StatusSelectListen
             if (files != null) {
                 // Cleared first so that repeated loads never duplicate entries.
                 files.clear();
+                adapter.notifyDataSetChanged();
             }
             File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(),
                     "Download/All-Videos-Downloader/StatusSaver/Facebook_Saver");
