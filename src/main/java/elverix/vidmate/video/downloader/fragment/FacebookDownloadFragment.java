@@ -293,13 +293,18 @@ public class FacebookDownloadFragment extends Fragment {
      * "Unknown".
      */
     public final String fetchFileSize(String str) {
+        HttpURLConnection httpURLConnection = null;
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
             httpURLConnection.connect();
             return SizeFormatter.format((long) httpURLConnection.getContentLength());
         } catch (IOException e) {
             e.printStackTrace();
             return "Unknown";
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
     }
 
@@ -388,7 +393,7 @@ public class FacebookDownloadFragment extends Fragment {
 
     /**
      * Builds the view, binds widgets, syncs the login state, registers with the event bus and
-     * wires the click listeners. Registration happens on every call, and onDestroy() undoes it.
+     * wires the click listeners. Registration happens only when not already registered, and onDestroy() undoes it.
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
@@ -431,12 +436,14 @@ public class FacebookDownloadFragment extends Fragment {
             this.statusText.setText(this.context.getResources().getText(R.string.fb_logged));
         } else {
             this.enabledSwitch.setChecked(false);
-            this.downloadLayout.setVisibility(0);
+            this.downloadLayout.setVisibility(8);
         }
         this.listLoader.load();
         AppUtils.createSaverDirs();
         // Registers this fragment's @Subscribe methods with the event bus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         this.clipboard = (ClipboardManager) this.context.getSystemService("clipboard");
         inflate.findViewById(R.id.iv_paste_image).setOnClickListener(new ClickListener(this, 2));
         this.downloadedCard.setOnClickListener(new ClickListener(this, 3));
