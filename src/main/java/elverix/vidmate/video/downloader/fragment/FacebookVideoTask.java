@@ -20,6 +20,7 @@ import elverix.vidmate.video.downloader.util.PageFetchTask;
 
 import java.io.File;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.jsoup.Jsoup;
@@ -54,7 +55,12 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
                 // get() blocks this background thread until the fetch ends. A new executor is
                 // created on every run. If the fetch fails, content stays null and both link
                 // searches fall into their catch blocks.
-                content = Executors.newSingleThreadExecutor().submit(fetched).get().toString();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                try {
+                    content = executor.submit(fetched).get().toString();
+                } finally {
+                    executor.shutdown();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -62,6 +68,9 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
                 String toFind = "browser_native_sd_url\"";
                 // skips the key, the colon and the opening quote
                 int startIndex = content.indexOf(toFind) + 24;
+                if (startIndex < 24) {
+                    throw new IllegalStateException("No SD link");
+                }
                 int endIndex = content.indexOf("\"", startIndex);
                 this.sdUrl = content.substring(startIndex, endIndex).replaceAll("\\\\/", "/").replaceAll("\\\\u0025", "%");
                 this.sdLabel = fragment.fetchFileSize(this.sdUrl);
