@@ -135,10 +135,11 @@ public final class InstaResponseCallback implements Callback<FastInsta>
         Toast toast;
         if (profileDownload)
         {
-            // Profile mode with no owner returns without hiding the loading animation or clearing
-            // isFetching.
+            // Profile mode with no owner hides the loading animation, clears isFetching and returns.
             if (fastInsta.getResults().getOwner() == null)
             {
+                instagramDownload.loadingAnimation.setVisibility(8);
+                instagramDownload.isFetching = false;
                 return;
             }
             instagramDownload.mediaPath = fastInsta.getResults().getOwner().getProfile_pic_url();
@@ -206,6 +207,7 @@ public final class InstaResponseCallback implements Callback<FastInsta>
         else
         {
             // Queue every media item that is not saved yet.
+            int queuedBefore = list.size();
             for (int i = 0; i < fastInsta.getResults().getMedias().size(); i++)
             {
                 instagramDownload.sessionId = ((FastInsta.Results.Media) fastInsta.getResults().getMedias().get(i)).getUrl();
@@ -222,10 +224,9 @@ public final class InstaResponseCallback implements Callback<FastInsta>
             }
             instagramDownload.loadingAnimation.setVisibility(8);
             String savePath = AppUtils.instaSaverPath;
-            String str1 = InstagramDownloadFragment.convertToken(instagramDownload.sessionId);
-            // Only the last item's file decides the "already saved" result, which also clears the
-            // caption and the input field.
-            if (new File(savePath, str1).exists())
+            // When no item was queued, the "already saved" result also clears the caption and the
+            // input field.
+            if (list.size() == queuedBefore)
             {
                 instagramDownload.isFetching = false;
                 instagramDownload.titleText.setText("");
