@@ -60,7 +60,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                 if (fragment.pendingUrl.equals("")) {
                     fragment.pendingUrl = fragment.urlInput.getText().toString().trim();
                     fragment.showGuideDialog();
-                } else if (!fragment.pendingUrl.equals(fragment.urlInput.getText().toString())) {
+                } else if (!fragment.pendingUrl.equals(fragment.urlInput.getText().toString().trim())) {
                     fragment.pendingUrl = fragment.urlInput.getText().toString().trim();
                     fragment.showGuideDialog();
                 }
