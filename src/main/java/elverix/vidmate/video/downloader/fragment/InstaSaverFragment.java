@@ -69,12 +69,12 @@ public class InstaSaverFragment extends Fragment implements StatusSelectListener
     }
 
     /**
-     * Reloads whenever called with true.
+     * Reloads when called with true once onCreateView() has created files.
      */
     @Override
     public final void setUserVisibleHint(boolean z) {
         super.setUserVisibleHint(z);
-        if (z) {
+        if (z && this.files != null) {
             loadFiles();
         }
     }
@@ -95,8 +95,8 @@ public class InstaSaverFragment extends Fragment implements StatusSelectListener
             if (file.isDirectory() && file.listFiles() != null) {
                 this.files.addAll(Arrays.asList(file.listFiles()));
                 Collections.sort(this.files, new SortComparator(17));
-                this.adapter.notifyDataSetChanged();
             }
+            this.adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
