@@ -54,6 +54,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.io.File;
+import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
@@ -146,7 +147,7 @@ public class InstagramDownloadFragment extends androidx.fragment.app.Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 101) {
-            if (grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
                 String str = urlInput.getText().toString();
                 // An empty field only shows a toast and nothing is requested.
                 if (str.equals("")) {
@@ -156,7 +157,7 @@ public class InstagramDownloadFragment extends androidx.fragment.app.Fragment {
                     AppUtils.showToast(instagramContext, resources.getString(stringRes));
                 } else {
                     // Patterns.WEB_URL also accepts a link without a scheme. Such a link makes new
-                    // URL throw further on, and that exception is only printed.
+                    // URL throw further on, and on Android 10 and below that exception is only printed.
                     if (Patterns.WEB_URL.matcher(str).matches()) {
                         AppUtils.isScanning = false;
                         pendingUrl = "";
@@ -559,6 +560,9 @@ public class InstagramDownloadFragment extends androidx.fragment.app.Fragment {
                 } else {
                     showLoginDialog();
                 }
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+                AppUtils.showToast(appContext, getResources().getString(R.string.check_url_is_valid));
             } catch (Exception e) {
                 e.printStackTrace();
             }
