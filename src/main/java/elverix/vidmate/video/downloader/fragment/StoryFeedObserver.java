@@ -1,6 +1,7 @@
 package elverix.vidmate.video.downloader.fragment;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.clicks.StoryAdapter;
 
@@ -10,6 +11,7 @@ import listener.ItemClickListener;
 
 import java.util.ArrayList;
 
+import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.model.story.FullDetailModel1;
 import elverix.vidmate.video.downloader.model.story.StoryModel;
 
@@ -90,8 +92,10 @@ public final class StoryFeedObserver extends io.reactivex.observers.DisposableOb
 
     @Override
     public final void onError(Throwable throwable) {
-        // Both kinds behave the same: emptyText is hidden and the trace printed, with no message
-        // shown.
+        // Both kinds behave the same: the progress bar and emptyText are hidden, a short message
+        // is shown and the trace printed.
+        this.fragment.progressBar.setVisibility(View.GONE);
+        Toast.makeText(this.fragment.appContext, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
         switch (this.kind) {
             case 0:
                 this.fragment.emptyText.setVisibility(View.GONE);
