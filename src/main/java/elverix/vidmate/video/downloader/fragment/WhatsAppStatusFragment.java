@@ -70,35 +70,39 @@ public class WhatsAppStatusFragment extends Fragment {
         Cursor childCursor = cr.query(parentUri, projection, null, null, null);
         // A null or non-numeric last_modified value throws NumberFormatException from parseLong
         // below and ends the whole listing.
-        while (childCursor.moveToNext()) {
-            String childDocId = childCursor.getString(0);
-            Uri childUri = DocumentsContract.buildDocumentUriUsingTree(uri, childDocId);
-            String uriString = String.valueOf(childUri);
-            File downloadedFile;
+        try {
+            while (childCursor.moveToNext()) {
+                String childDocId = childCursor.getString(0);
+                Uri childUri = DocumentsContract.buildDocumentUriUsingTree(uri, childDocId);
+                String uriString = String.valueOf(childUri);
+                File downloadedFile;
 
-            // Map the document to its copy in the saver folder to know whether it was already saved
-            if (Build.VERSION.SDK_INT > 29) {
+                // Map the document to its copy in the saver folder to know whether it was already saved
+                if (Build.VERSION.SDK_INT > 29) {
 
-                // The file name is the text after the last '%' in the encoded child URI.
-                String[] separatedUri = uriString.split("%");
-                int arrayLength = separatedUri.length;
-                String fileName = separatedUri[arrayLength - 1];
-                downloadedFile = new File(whatsappFragment.statusDirPath + fileName);
-            } else {
-                // Drops the first 12 characters of the last path segment. A segment shorter than
-                // 12 characters throws StringIndexOutOfBoundsException.
-                String fileNameWithExtension = uriString.substring(uriString.lastIndexOf("/") + 1).substring(12);
-                downloadedFile = new File(whatsappFragment.statusDirPath + fileNameWithExtension);
+                    // The file name is the text after the last '%' in the encoded child URI.
+                    String[] separatedUri = uriString.split("%");
+                    int arrayLength = separatedUri.length;
+                    String fileName = separatedUri[arrayLength - 1];
+                    downloadedFile = new File(whatsappFragment.statusDirPath + fileName);
+                } else {
+                    // Drops the first 12 characters of the last path segment. A segment shorter than
+                    // 12 characters throws StringIndexOutOfBoundsException.
+                    String fileNameWithExtension = uriString.substring(uriString.lastIndexOf("/") + 1).substring(12);
+                    downloadedFile = new File(whatsappFragment.statusDirPath + fileNameWithExtension);
+                }
+                // .nomedia marker files are not statuses and are never added to the list.
+                if (childUri.toString().contains(".nomedia")) continue;
+                if (childUri.toString().equals(""))
+                    continue;
+                Demo_Model model = new Demo_Model();
+                model.setPath(childUri);
+                model.setDate(Long.parseLong(childCursor.getString(2)));
+                model.setDownloaded(downloadedFile.exists());
+                statuses.add(model);
             }
-            // .nomedia marker files are not statuses and are never added to the list.
-            if (childUri.toString().contains(".nomedia")) continue;
-            if (childUri.toString().equals(""))
-                continue;
-            Demo_Model model = new Demo_Model();
-            model.setPath(childUri);
-            model.setDate(Long.parseLong(childCursor.getString(2)));
-            model.setDownloaded(downloadedFile.exists());
-            statuses.add(model);
+        } finally {
+            childCursor.close();
         }
         Collections.sort(statuses, new SortComparator(19));
         return statuses;
@@ -163,6 +167,9 @@ public class WhatsAppStatusFragment extends Fragment {
                 whatsappUri = requireActivity().getSharedPreferences("whatsapp_pref", 0).getString("whatsapp", "");
                 loadStatuses();
 
+                if (statusObserver != null) {
+                    statusObserver.stopWatching();
+                }
                 statusObserver = new StatusFileObserver(this, 0);
                 statusObserver.startWatching();
             } else {
