@@ -29,9 +29,9 @@ public class ItemProfile {
             return false;
         }
         ItemProfile image = (ItemProfile) obj;
-        // Any null string field on this side throws NullPointerException, though hashCode accepts
+        // Null string fields compare equal only to null, matching how hashCode accepts
         // nulls.
-        return this.Int_i == image.Int_i && this.string01.equals(image.string01) && this.string.equals(image.string) && this.string02.equals(image.string02) && this.Boolean_z == image.Boolean_z;
+        return this.Int_i == image.Int_i && (this.string01 == null ? image.string01 == null : this.string01.equals(image.string01)) && (this.string == null ? image.string == null : this.string.equals(image.string)) && (this.string02 == null ? image.string02 == null : this.string02.equals(image.string02)) && this.Boolean_z == image.Boolean_z;
     }
 
     public String getBackGround() {
