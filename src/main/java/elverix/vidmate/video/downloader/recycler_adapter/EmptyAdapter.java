@@ -10,6 +10,7 @@ public class EmptyAdapter extends RecyclerView
 {
     public final EmptyViewObserver emptyObserver = new EmptyViewObserver(this);
     public View emptyView;
+    private RecyclerView.Adapter observedAdapter;
 
     public EmptyAdapter(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -17,6 +18,10 @@ public class EmptyAdapter extends RecyclerView
 
     @Override
     public void setAdapter(RecyclerView.Adapter e_2Var) {
+        if (this.observedAdapter != null) {
+            this.observedAdapter.unregisterAdapterDataObserver(this.emptyObserver);
+        }
+        this.observedAdapter = e_2Var;
         super.setAdapter(e_2Var);
         // A null adapter registers nothing, yet the empty-view refresh below still runs for it.
         if (e_2Var != null) {
