@@ -95,27 +95,38 @@ public final class ImageDownloadTask extends AsyncTask {
             downloadConnection.setRequestProperty("Connection", "Keep-Alive");
             // Any status other than 200 leaves result empty, which sends onPostExecute to the
             // fallback downloader.
-            if (downloadConnection.getResponseCode() == 200) {
-                InputStream inputStream = downloadConnection.getInputStream();
-                FileOutputStream fileOutputStream = new FileOutputStream(destinationPath);
-                int downloaded = 0;
-                byte[] buffer = new byte[1024];
-                while (true) {
-                    int read = inputStream.read(buffer);
-                    if (read == -1) {
-                        break;
+            try {
+                if (downloadConnection.getResponseCode() == 200) {
+                    InputStream inputStream = downloadConnection.getInputStream();
+                    try {
+                        FileOutputStream fileOutputStream = new FileOutputStream(destinationPath);
+                        try {
+                            int downloaded = 0;
+                            byte[] buffer = new byte[1024];
+                            while (true) {
+                                int read = inputStream.read(buffer);
+                                if (read == -1) {
+                                    break;
+                                }
+                                fileOutputStream.write(buffer, 0, read);
+                                downloaded += read;
+                                // Progress is published only when the length is known, since -1 means unknown.
+                                // Example: 51200 of 102400 bytes gives 50. downloaded*100 leaves int range
+                                // past 21,474,836 bytes.
+                                if (contentLength > 0) {
+                                    publishProgress(new Integer[]{Integer.valueOf((downloaded * 100) / contentLength)});
+                                }
+                            }
+                        } finally {
+                            fileOutputStream.close();
+                        }
+                    } finally {
+                        inputStream.close();
                     }
-                    fileOutputStream.write(buffer, 0, read);
-                    downloaded += read;
-                    // Progress is published only when the length is known, since -1 means unknown.
-                    // Example: 51200 of 102400 bytes gives 50. downloaded*100 leaves int range
-                    // past 21,474,836 bytes.
-                    if (contentLength > 0) {
-                        publishProgress(new Integer[]{Integer.valueOf((downloaded * 100) / contentLength)});
-                    }
+                    result = "ok";
                 }
-                fileOutputStream.close();
-                result = "ok";
+            } finally {
+                downloadConnection.disconnect();
             }
         } catch (Exception e) {
         }
