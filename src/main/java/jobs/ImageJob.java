@@ -3,10 +3,12 @@ package jobs;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.widget.Toast;
 
 import java.io.InputStream;
 
 import elverix.vidmate.video.downloader.dpcreater.ActivityDpEditor;
+import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.util.AppUtils;
 
 import ui.dpeditor.DpEditorUpdater;
@@ -37,9 +39,11 @@ public final class ImageJob implements Runnable {
             picture = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
+            showFailure();
             return;
         }
         if (picture == null) {
+            showFailure();
             return;
         }
         AppUtils.Bitmapsetadpad = scaleDown(picture, MAX_SIDE);
@@ -48,6 +52,10 @@ public final class ImageJob implements Runnable {
             this.editor.hasStoragePermission = true;
             new DpEditorUpdater(this.editor, this.uri.toString(), 1).run();
         });
+    }
+
+    private void showFailure() {
+        this.editor.runOnUiThread(() -> Toast.makeText(this.editor, R.string.something_went_wrong, Toast.LENGTH_SHORT).show());
     }
 
     public static Bitmap scaleDown(Bitmap source, int maxSide) {
