@@ -173,8 +173,8 @@ public final class DpEditorClickListener implements View.OnClickListener {
                     // On API 29 and below, storage permission is requested with code 101 whenever
                     // it is not granted, so the permission result must be handled for that code.
                     // Otherwise the screenshot is saved right away.
-                    if (Build.VERSION.SDK_INT <= 29 && ContextCompat.checkSelfPermission(editor, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                        editor.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 101);
+                    if (Build.VERSION.SDK_INT <= 29 && ContextCompat.checkSelfPermission(editor, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        editor.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
                     } else {
                         editor.saveScreenshot();
                     }
