@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import jobs.ImageJob;
@@ -40,7 +41,9 @@ public final class ImageLoadCallback implements ActivityResultCallback {
             Objects.requireNonNull(imageView);
             request.into(imageView);
             // The display and ImageJob with 18 both work from the same Uri.
-            Executors.newSingleThreadExecutor().execute(new ImageJob(editor, 18, resource2));
+            final ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new ImageJob(editor, 18, resource2));
+            executor.shutdown();
 
         }
     }
