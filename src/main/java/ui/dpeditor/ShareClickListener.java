@@ -72,9 +72,8 @@ public final class ShareClickListener implements View.OnClickListener {
                     share.startActivity(intent);
                     return;
                 } catch (Exception ex) {
-                    final String o = ex.getMessage();
-                    // If the exception has no message, this throws NullPointerException out of the
-                    // catch block.
+                    final String o = String.valueOf(ex.getMessage());
+                    // A missing message becomes the text "null", so this check always passes.
                     Objects.requireNonNull(o);
                     // Only failures whose message matches "No Activity found" show a toast. Every
                     // failure is printed.
