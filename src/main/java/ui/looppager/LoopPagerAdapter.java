@@ -62,7 +62,7 @@ public final class LoopPagerAdapter extends PagerAdapter {
 
     @Override
     public void setPrimaryItem(final ViewGroup viewGroup, final int n, final Object o) {
-        this.delegate.setPrimaryItem(viewGroup, n, o);
+        this.delegate.setPrimaryItem(viewGroup, this.toRealPosition(n), o);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class LoopPagerAdapter extends PagerAdapter {
 
     @Override
     public float getPageWidth(final int n) {
-        return this.delegate.getPageWidth(n);
+        return this.delegate.getPageWidth(this.toRealPosition(n));
     }
 
     @Override
