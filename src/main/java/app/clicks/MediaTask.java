@@ -29,6 +29,7 @@ import java.util.Arrays;
 
 import prefs.ConnectionChecker;
 import sorting.SortComparator;
+import app.twitter.DownloadTask;
 import app.twitter.TwitterFragment;
 import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.fragment.InstagramDownloadFragment;
@@ -128,6 +129,8 @@ public final class MediaTask extends AsyncTask {
                         // reaches the catch with nothing saved.
                         String path = ((Download_Model) twitterFragment.downloadList.get(0)).getPath();
                         connection = (HttpURLConnection) new URL(path).openConnection();
+                        connection.setConnectTimeout(DownloadTask.TIMEOUT_MS);
+                        connection.setReadTimeout(DownloadTask.TIMEOUT_MS);
                         connection.connect();
                         if (connection.getResponseCode() == 200) {
                             int contentLength = connection.getContentLength();
@@ -234,6 +237,8 @@ public final class MediaTask extends AsyncTask {
                     try {
                         String path = ((Download_Model) instagramDownloadFragment.storyItems.get(0)).getPath();
                         connection = (HttpURLConnection) new URL(path).openConnection();
+                        connection.setConnectTimeout(DownloadTask.TIMEOUT_MS);
+                        connection.setReadTimeout(DownloadTask.TIMEOUT_MS);
                         connection.connect();
                         if (connection.getResponseCode() == 200) {
                             int contentLength = connection.getContentLength();

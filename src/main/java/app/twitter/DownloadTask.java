@@ -46,7 +46,7 @@ public final class DownloadTask extends AsyncTask {
     public InputStream inputStream;
     public FileOutputStream fileOutput;
     public HttpURLConnection connection;
-    private static final int TIMEOUT_MS = 30000;
+    public static final int TIMEOUT_MS = 30000;
 
     public DownloadTask(int type, Fragment fragment) {
         this.type = type;
