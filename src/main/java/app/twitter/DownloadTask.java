@@ -231,7 +231,7 @@ public final class DownloadTask extends AsyncTask {
     public final void onPostExecute(Object r) {
         switch (type) {
             case 0:
-                // The result string is read into a local but is not shown.
+                // The result string is not shown; null means every item finished.
                 String result = (String) r;
                 TwitterFragment tf1 = (TwitterFragment) fragment;
                 // This counts one run, whether it succeeded or returned an error. AsyncTask calls
@@ -254,9 +254,9 @@ public final class DownloadTask extends AsyncTask {
                 try {
                     // Asks the media scanner to index the saved file so galleries list it.
                     tf1.requireActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(tf1.savePath + tf1.fileName))));
-                    // The input and the clipboard are cleared only when the file is on disk, so a
-                    // failed download keeps the URL for another try.
-                    if (new File(tf1.savePath + tf1.fileName).exists()) {
+                    // The input and the clipboard are cleared only when this run finished and the
+                    // file is on disk, so a failed download keeps the URL for another try.
+                    if (result == null && new File(tf1.savePath + tf1.fileName).exists()) {
                         tf1.urlInput.setText("");
                         tf1.clipboard.setText("");
                     }
@@ -310,7 +310,7 @@ public final class DownloadTask extends AsyncTask {
                 }
                 try {
                     instaFrag.appContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(instaFrag.cachedPath + instaFrag.currentUrl))));
-                    if (new File(instaFrag.cachedPath + instaFrag.currentUrl).exists()) {
+                    if (result2 == null && new File(instaFrag.cachedPath + instaFrag.currentUrl).exists()) {
                         instaFrag.urlInput.setText("");
                         instaFrag.clipboardManager.setText("");
                         // Blanks the shared-text extra on the activity intent once the file
