@@ -81,8 +81,8 @@ public class WhatsappStatusFragment extends Fragment implements StatusSelectList
                 if (statusFile.isDirectory() && statusFile.listFiles() != null) {
                     statusFiles.addAll(Arrays.asList(statusFile.listFiles()));
                     Collections.sort(statusFiles, new SortComparator(18));
-                    statusAdapter.notifyDataSetChanged();
                 }
+                statusAdapter.notifyDataSetChanged();
             } catch (Exception ignored) {
             }
             if (statusFiles.size() == 0) emptyLayout.setVisibility(View.VISIBLE);
