@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import runnables.EditorRunnable;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import elverix.vidmate.video.downloader.dpcreater.ActivityDpEditor;
@@ -207,7 +208,9 @@ public final class DpEditorClickListener implements View.OnClickListener {
                     Toast.makeText(editor, 2131820971, 0).show();
                     break;
                 }  else {
-                    Executors.newSingleThreadExecutor().execute(new EditorRunnable(22, editor));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new EditorRunnable(22, editor));
+                    executor.shutdown();
                 }
                 break;
         }
