@@ -95,4 +95,20 @@ public class ExitFlowTest {
         assertTrue(home.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
+
+    @Test
+    public void withoutAnAdsConfigBackLeavesTheRatingScreen() {
+        System.clearProperty("firestore.data");
+        SplashActivity.Companion.setAdsData(null);
+        try {
+            MainActivity home = home();
+            shadowOf(app).clearNextStartedActivities();
+            home.getOnBackPressedDispatcher().onBackPressed();
+            ExitActivity exit = Robolectric.buildActivity(ExitActivity.class, nextStarted()).setup().get();
+            exit.onBackPressed();
+            assertTrue(exit.isFinishing());
+        } finally {
+            configData();
+        }
+    }
 }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,5 +94,12 @@ public class InstaStoriesTest {
         activity.activityInstaStoriesBinding.actionButton.performClick();
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(InstaLoginActivity.class.getName(), login.intent.getComponent().getClassName());
+
+        // Logged in again, a tray user's stories show.
+        InstagramDownloadTest.logIn();
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+        InstagramDownloadTest.waitFor(() -> tray.getVisibility() == View.VISIBLE);
+        row(tray, 1).itemView.performClick();
+        InstagramDownloadTest.waitFor(() -> stories.getVisibility() == View.VISIBLE);
     }
 }

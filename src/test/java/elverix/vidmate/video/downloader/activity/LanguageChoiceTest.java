@@ -78,4 +78,15 @@ public class LanguageChoiceTest {
 
         assertEquals(MainActivity.class.getName(), startSplash().getComponent().getClassName());
     }
+
+    @Test
+    public void aSecondTapBeforeTheListRedrawsKeepsTheFirstChoice() {
+        LanguageActivity chooser = Robolectric.buildActivity(LanguageActivity.class, startSplash()).setup().get();
+        RecyclerView list = chooser.findViewById(R.id.language_list);
+        list.getChildAt(2).performClick();
+        list.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chooser.findViewById(R.id.language_done).performClick();
+        assertEquals("es", app.getSharedPreferences("ps", Context.MODE_PRIVATE).getString("languageCode", null));
+    }
 }
