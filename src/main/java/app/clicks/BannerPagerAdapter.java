@@ -1,5 +1,6 @@
 package app.clicks;
 
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -34,9 +35,8 @@ public final class BannerPagerAdapter extends T7.q_2 {
                         if (position != 2) {
                             bindingViewHolder2.binding.firstImage.setBackgroundResource(2131165435);
                             ImagePairBaseBinding imagePairBaseBinding = bindingViewHolder2.binding;
-                            imagePairBaseBinding.secondImage.setVisibility(0);
+                            imagePairBaseBinding.secondImage.setVisibility(View.VISIBLE);
                             // The action number is 1 here, 2 for variant 1 and 3 otherwise.
-                            // Visibility 0 is View.VISIBLE.
                             imagePairBaseBinding.secondImage.setOnClickListener(new ActionClickListener(1, this));
                             return;
                         }
@@ -55,7 +55,7 @@ public final class BannerPagerAdapter extends T7.q_2 {
                         if (position != 2) {
                             storyViewHolder2.binding.firstImage.setBackgroundResource(2131165539);
                             ImagePairBaseBinding imagePairBaseBinding2 = storyViewHolder2.binding;
-                            imagePairBaseBinding2.secondImage.setVisibility(0);
+                            imagePairBaseBinding2.secondImage.setVisibility(View.VISIBLE);
                             imagePairBaseBinding2.secondImage.setOnClickListener(new ActionClickListener(2, this));
                             return;
                         }
@@ -74,7 +74,7 @@ public final class BannerPagerAdapter extends T7.q_2 {
                         if (position != 2) {
                             thirdBindingViewHolder.binding.firstImage.setBackgroundResource(2131165826);
                             ImagePairBaseBinding imagePairBaseBinding3 = thirdBindingViewHolder.binding;
-                            imagePairBaseBinding3.secondImage.setVisibility(0);
+                            imagePairBaseBinding3.secondImage.setVisibility(View.VISIBLE);
                             imagePairBaseBinding3.secondImage.setOnClickListener(new ActionClickListener(3, this));
                             return;
                         }

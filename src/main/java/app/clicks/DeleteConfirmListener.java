@@ -50,7 +50,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                     boolean isVideo = ((File) items.get(position)).getName().contains(".mp4");
                     View anchor = (View) this.view;
                     Context context = (Context) contentAdapter.context;
-                    Snackbar.make(anchor, context.getString(isVideo ? 2131821090 : 2131820966), -1).show();
+                    Snackbar.make(anchor, context.getString(isVideo ? 2131821090 : 2131820966), Snackbar.LENGTH_SHORT).show();
                     AppUtils.isSaverEnabled = true;
                     ContentResolver contentResolver = context.getContentResolver();
                     String canonicalPath;
@@ -86,10 +86,9 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                     file.delete();
                 }
                 BindingViewHolder holder = (BindingViewHolder) this.view;
-                // 8 is View.GONE and 0 is View.VISIBLE. The buttons flip even when no file
-                // existed.
-                holder.binding.infoRow.setVisibility(8);
-                holder.binding.titleText.setVisibility(0);
+                // The buttons flip even when no file existed.
+                holder.binding.infoRow.setVisibility(View.GONE);
+                holder.binding.titleText.setVisibility(View.VISIBLE);
                 contentAdapter.notifyDataSetChanged();
                 return;
             }

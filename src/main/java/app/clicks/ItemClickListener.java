@@ -77,20 +77,20 @@ public final class ItemClickListener implements View.OnClickListener {
             boolean exists = new File(folder, file.getName()).exists();
             Context context = (Context)statusAdapter.dataSource;
             if (exists) {
-                Toast.makeText(context, "Exist", 0).show();
+                Toast.makeText(context, "Exist", Toast.LENGTH_SHORT).show();
             } else {
                 StoryViewHolder3 statusViewHolder = (StoryViewHolder3)this.holder;
                 // Above API 29 the copy runs in MediaTask, and the media scanner is asked to
                 // index the target path. On older versions saveFile copies directly.
                 if (Build.VERSION.SDK_INT > 29) {
                     statusViewHolder.binding.titleText.setVisibility(View.GONE);
-                    Toast.makeText(context, 2131821036, 0).show();
+                    Toast.makeText(context, 2131821036, Toast.LENGTH_SHORT).show();
                     new MediaTask(statusAdapter, Uri.parse(model.getPath().toString()).toString()).execute(new String[0]);
                     context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
                             Uri.fromFile(new File(folder, file.getName()))));
                 } else {
                     statusAdapter.copyRecursive(model.getPath().toString(), folder, statusViewHolder);
-                    Toast.makeText(context, 2131821036, 0).show();
+                    Toast.makeText(context, 2131821036, Toast.LENGTH_SHORT).show();
                 }
                 // The flag is set and every row is redrawn, so the saved state shows across the
                 // list.
@@ -143,7 +143,7 @@ public final class ItemClickListener implements View.OnClickListener {
         }
         else {
             // Without a connection only a toast appears.
-            Toast.makeText(((StoryAdapter)this.adapter).context, 2131820619, 0).show();
+            Toast.makeText(((StoryAdapter)this.adapter).context, 2131820619, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.clicks;
 
+import android.view.View;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -399,24 +400,23 @@ public final class MediaTask extends AsyncTask {
                 try {
                     twitterFragment.requireActivity().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(twitterFragment.savePath + twitterFragment.fileName))));
                     twitterFragment.filePath = twitterFragment.savePath + twitterFragment.fileName;
-                    // An empty file name hides the result layout and shows the placeholder. 0 is
-                    // View.VISIBLE and 8 is View.GONE.
+                    // An empty file name hides the result layout and shows the placeholder.
                     if (!twitterFragment.fileName.equals("")) {
-                        twitterFragment.rootView.findViewById(R.id.statusLay).setVisibility(0);
-                        twitterFragment.placeholderView.setVisibility(8);
+                        twitterFragment.rootView.findViewById(R.id.statusLay).setVisibility(View.VISIBLE);
+                        twitterFragment.placeholderView.setVisibility(View.GONE);
                         if (!TextUtils.isEmpty(twitterFragment.savePath + twitterFragment.fileName)) {
                             Glide.with(twitterFragment).load(twitterFragment.savePath + twitterFragment.fileName).into((ImageView) twitterFragment.rootView.findViewById(R.id.img_Thumbnail));
                         }
                         ((TextView) twitterFragment.rootView.findViewById(R.id.txt_FileName)).setText(twitterFragment.fileName);
                         // The play icon is shown for any name containing ".mp4".
                         if (twitterFragment.fileName.contains(".mp4")) {
-                            twitterFragment.rootView.findViewById(R.id.img_play_twitter).setVisibility(0);
+                            twitterFragment.rootView.findViewById(R.id.img_play_twitter).setVisibility(View.VISIBLE);
                         } else {
-                            twitterFragment.rootView.findViewById(R.id.img_play_twitter).setVisibility(8);
+                            twitterFragment.rootView.findViewById(R.id.img_play_twitter).setVisibility(View.GONE);
                         }
                     } else {
-                        twitterFragment.rootView.findViewById(R.id.statusLay).setVisibility(8);
-                        twitterFragment.placeholderView.setVisibility(0);
+                        twitterFragment.rootView.findViewById(R.id.statusLay).setVisibility(View.GONE);
+                        twitterFragment.placeholderView.setVisibility(View.VISIBLE);
                     }
                     return;
                 } catch (Exception e2) {
@@ -453,7 +453,7 @@ public final class MediaTask extends AsyncTask {
                 // This runs even if the block above failed, so the loading state is always
                 // released.
                 instagramFragment.tokenRequested = false;
-                instagramFragment.loadingAnimation.setVisibility(8);
+                instagramFragment.loadingAnimation.setVisibility(View.GONE);
                 AppUtils.isScanning = true;
                 try {
                     instagramFragment.appContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(instagramFragment.cachedPath + instagramFragment.currentUrl))));
@@ -468,21 +468,21 @@ public final class MediaTask extends AsyncTask {
                     // doInBackground. An empty value means nothing to preview, so the card is
                     // hidden.
                     if (!instagramFragment.currentUrl.equals("")) {
-                        instagramFragment.downloadCard.setVisibility(0);
+                        instagramFragment.downloadCard.setVisibility(View.VISIBLE);
                         instagramFragment.savedFilePath = instagramFragment.cachedPath + instagramFragment.currentUrl;
                         if (!TextUtils.isEmpty(instagramFragment.savedFilePath)) {
                             Glide.with(instagramFragment.appContext).load(instagramFragment.savedFilePath).into(instagramFragment.clearButton);
                         }
                         instagramFragment.titleText.setText(instagramFragment.currentUrl);
                         if (instagramFragment.currentUrl.contains(".mp4")) {
-                            instagramFragment.infoIcon.setVisibility(0);
+                            instagramFragment.infoIcon.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            instagramFragment.infoIcon.setVisibility(8);
+                            instagramFragment.infoIcon.setVisibility(View.GONE);
                             return;
                         }
                     }
-                    instagramFragment.downloadCard.setVisibility(8);
+                    instagramFragment.downloadCard.setVisibility(View.GONE);
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();
@@ -494,19 +494,19 @@ public final class MediaTask extends AsyncTask {
                 super.onPostExecute(result);
                 WhatsAppStatusFragment statusFragment = (WhatsAppStatusFragment) this.owner;
                 statusFragment.shimmerLayout.stopShimmer();
-                statusFragment.shimmerLayout.setVisibility(8);
+                statusFragment.shimmerLayout.setVisibility(View.GONE);
                 try {
                     // An empty list shows the empty layout instead of the results.
                     if (statusFragment.statusFiles.size() != 0) {
-                        statusFragment.emptyLayout.setVisibility(8);
+                        statusFragment.emptyLayout.setVisibility(View.GONE);
                     } else {
-                        statusFragment.emptyLayout.setVisibility(0);
+                        statusFragment.emptyLayout.setVisibility(View.VISIBLE);
                     }
                     // A new adapter is built from the current statusFiles on every run.
                     statusFragment.recyclerView.setAdapter(new ContentAdapter(statusFragment.getActivity(), statusFragment.statusFiles));
-                    statusFragment.shimmerLayout.setVisibility(8);
+                    statusFragment.shimmerLayout.setVisibility(View.GONE);
                     statusFragment.shimmerLayout.stopShimmer();
-                    statusFragment.recyclerView.setVisibility(0);
+                    statusFragment.recyclerView.setVisibility(View.VISIBLE);
                     return;
                 } catch (Exception e4) {
                     e4.printStackTrace();

@@ -63,9 +63,9 @@ public final class PreviewPagerAdapter extends PagerAdapter {
         ArrayList arrayList = paths;
         // The play icon is shown for paths containing "mp4" anywhere or ".mp3".
         if (((String) arrayList.get(position)).contains("mp4") || ((String) arrayList.get(position)).contains(".mp3")) {
-            view.findViewById(R.id.ivPlay).setVisibility(0);
+            view.findViewById(R.id.ivPlay).setVisibility(View.VISIBLE);
         } else {
-            view.findViewById(R.id.ivPlay).setVisibility(8);
+            view.findViewById(R.id.ivPlay).setVisibility(View.GONE);
         }
         // Audio paths get a fixed music drawable instead of loading the audio file as an image.
         if (((String) arrayList.get(position)).contains(".mp3")) {

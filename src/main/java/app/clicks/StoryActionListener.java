@@ -74,7 +74,7 @@ public final class StoryActionListener implements View.OnClickListener {
                 }
             }
             // Reached only when no saved file exists and there is no connection.
-            Toast.makeText(context, 2131820619, 0).show();
+            Toast.makeText(context, 2131820619, Toast.LENGTH_SHORT).show();
             return;
         }
         StoryAdapter storyClass2 = this.adapter;

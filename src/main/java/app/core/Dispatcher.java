@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -456,10 +457,9 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, BaseDotsIndicat
         // Asks the media scanner to index the saved file.
         fragment.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
                 Uri.fromFile(new File(path))));
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        fragment.downloadedCard.setVisibility(0);
-        fragment.savedIcon.setVisibility(8);
-        Toast.makeText(fragment.context, 2131820703, 0).show();
+        fragment.downloadedCard.setVisibility(View.VISIBLE);
+        fragment.savedIcon.setVisibility(View.GONE);
+        Toast.makeText(fragment.context, 2131820703, Toast.LENGTH_SHORT).show();
         try {
             if (!fragment.requireActivity().isFinishing()) {
                 Dialog dialog = fragment.loadingDialog;
@@ -500,9 +500,9 @@ public class Dispatcher implements C3_2, O2.c_2, ev, Ri, ay, yI, BaseDotsIndicat
         }
         // This is a substring match on the name, so ".mp4" anywhere in it counts.
         if (new File(path).getName().contains(".mp4") || new File(path).getName().contains(".mp3")) {
-            fragment.clearIcon.setVisibility(0);
+            fragment.clearIcon.setVisibility(View.VISIBLE);
         } else {
-            fragment.clearIcon.setVisibility(8);
+            fragment.clearIcon.setVisibility(View.GONE);
         }
     }
 

@@ -63,8 +63,7 @@ public final class HashTagClickListener implements View.OnClickListener {
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activityHashTagDetails, R.string.toast_instagram_error, 1).show();
+                    Toast.makeText(activityHashTagDetails, R.string.toast_instagram_error, Toast.LENGTH_LONG).show();
                     return;
                 }
             case 1:
@@ -92,7 +91,7 @@ public final class HashTagClickListener implements View.OnClickListener {
                     activityHashTagDetails.startActivity(intent);
                     return;
                 } catch (Exception e3) {
-                    Toast.makeText(activityHashTagDetails, R.string.toast_facebook_error, 1).show();
+                    Toast.makeText(activityHashTagDetails, R.string.toast_facebook_error, Toast.LENGTH_LONG).show();
                     e3.printStackTrace();
                     return;
                 }
@@ -123,7 +122,7 @@ public final class HashTagClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (Exception e4) {
-                    Toast.makeText(activityHashTagDetails, R.string.toast_twitter_error, 1).show();
+                    Toast.makeText(activityHashTagDetails, R.string.toast_twitter_error, Toast.LENGTH_LONG).show();
                     e4.printStackTrace();
                     return;
                 }

@@ -45,24 +45,23 @@ public final class HashTagResultHandler extends Lambda implements Function1 {
                     FrameRecyclerBinding binding = activityHashTag.binding;
                     View view = binding != null ? binding.secondaryIcon : null;
                     if (view != null) {
-                        // 0 is View.VISIBLE and 8 is View.GONE.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     FrameRecyclerBinding binding2 = activityHashTag.binding;
                     View view2 = binding2 != null ? binding2.progressBar : null;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                 } else {
                     FrameRecyclerBinding binding3 = activityHashTag.binding;
                     View view3 = binding3 != null ? binding3.secondaryIcon : null;
                     if (view3 != null) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     }
                     FrameRecyclerBinding binding4 = activityHashTag.binding;
                     View view4 = binding4 != null ? binding4.progressBar : null;
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                     // The spinner and the empty icon are hidden before the adapter is set, so only
                     // the list remains.
@@ -80,12 +79,12 @@ public final class HashTagResultHandler extends Lambda implements Function1 {
                 FrameRecyclerBinding binding6 = activityHashTag.binding;
                 View view5 = binding6 != null ? binding6.secondaryIcon : null;
                 if (view5 != null) {
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                 }
                 FrameRecyclerBinding binding7 = activityHashTag.binding;
                 View view6 = binding7 != null ? binding7.progressBar : null;
                 if (view6 != null) {
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }

@@ -64,12 +64,12 @@ public final class SubCategoryResultHandler extends Lambda implements Function1 
                     RecyclerFrameBinding binding = activityHashTagSubCategory.binding;
                     View view = binding != null ? binding.imageSecond : null;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     RecyclerFrameBinding binding2 = activityHashTagSubCategory.binding;
                     View view2 = binding2 != null ? binding2.progressBar : null;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     ContentAdapter contentAdapter = new ContentAdapter(hashTagCategory.getHashtags(), activityHashTagSubCategory);
                     RecyclerFrameBinding binding3 = activityHashTagSubCategory.binding;
@@ -83,12 +83,12 @@ public final class SubCategoryResultHandler extends Lambda implements Function1 
                     RecyclerFrameBinding binding4 = activityHashTagSubCategory.binding;
                     View view3 = binding4 != null ? binding4.imageSecond : null;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                     }
                     RecyclerFrameBinding binding5 = activityHashTagSubCategory.binding;
                     View view4 = binding5 != null ? binding5.progressBar : null;
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -98,12 +98,12 @@ public final class SubCategoryResultHandler extends Lambda implements Function1 
                 RecyclerFrameBinding binding6 = activityHashTagSubCategory.binding;
                 View view5 = binding6 != null ? binding6.imageSecond : null;
                 if (view5 != null) {
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                 }
                 RecyclerFrameBinding binding7 = activityHashTagSubCategory.binding;
                 View view6 = binding7 != null ? binding7.progressBar : null;
                 if (view6 != null) {
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }

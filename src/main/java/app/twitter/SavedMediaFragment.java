@@ -60,12 +60,11 @@ public class SavedMediaFragment extends Fragment implements StatusSelectListener
             View view;
             if (mediaList.size() == 0) {
                 view = emptyView;
-                // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 loadMedia();
             } else {
                 view = emptyView;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 loadMedia();
             }
         }
@@ -110,9 +109,9 @@ public class SavedMediaFragment extends Fragment implements StatusSelectListener
             }
             adapter.notifyDataSetChanged();
             if (mediaList.size() == 0) {
-                emptyView.setVisibility(0);
+                emptyView.setVisibility(View.VISIBLE);
             } else {
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }

@@ -1,5 +1,6 @@
 package app.twitter;
 
+import android.view.View;
 import android.os.Environment;
 import android.widget.Toast;
 
@@ -36,8 +37,8 @@ public final class TweetCallback extends Callback<Tweet> {
     public final void failure(TwitterException twitterException) {
         TwitterFragment twitterFragment = this.host;
         twitterFragment.showMessageDialog(twitterFragment.getString(R.string.something_wrong));
-        twitterFragment.loadingAnimation.setVisibility(8);
-        twitterFragment.progressBar.setVisibility(8);
+        twitterFragment.loadingAnimation.setVisibility(View.GONE);
+        twitterFragment.progressBar.setVisibility(View.GONE);
     }
 
     @Override // com.twitter.sdk.android.core.Callback
@@ -49,16 +50,16 @@ public final class TweetCallback extends Callback<Tweet> {
         // as not supported.
         if (extendedEntities != null || tweet.entities.media != null) {
             if (extendedEntities == null) {
-                twitterFragment.progressBar.setVisibility(8);
-                twitterFragment.loadingAnimation.setVisibility(8);
+                twitterFragment.progressBar.setVisibility(View.GONE);
+                twitterFragment.loadingAnimation.setVisibility(View.GONE);
                 twitterFragment.showMessageDialog("Not Supported");
                 return;
             }
             int size = extendedEntities.media.size();
             if (size <= 0) {
-                twitterFragment.progressBar.setVisibility(8);
+                twitterFragment.progressBar.setVisibility(View.GONE);
                 twitterFragment.showMessageDialog("Not Supported");
-                twitterFragment.loadingAnimation.setVisibility(8);
+                twitterFragment.loadingAnimation.setVisibility(View.GONE);
                 return;
             }
             // The first item's type decides for the whole tweet: video and animated_gif take the
@@ -78,15 +79,15 @@ public final class TweetCallback extends Callback<Tweet> {
                                 download_Model.setName(encoding.EncodingUtils.getFileName(str));
                                 download_Model.setType("photo");
                                 twitterFragment.downloadList.add(download_Model);
-                                twitterFragment.loadingAnimation.setVisibility(8);
+                                twitterFragment.loadingAnimation.setVisibility(View.GONE);
                             }
                         } catch (IndexOutOfBoundsException e) {
-                            twitterFragment.loadingAnimation.setVisibility(8);
+                            twitterFragment.loadingAnimation.setVisibility(View.GONE);
                         }
                     }
                     String str2 = Environment.getExternalStorageDirectory() + "/Download/All-Videos-Downloader/StatusSaver/Twitter/" + encoding.EncodingUtils.getFileName(str);
                     if (new File(str2).exists()) {
-                        Toast.makeText(twitterFragment.requireActivity(), R.string.already_exist, 0).show();
+                        Toast.makeText(twitterFragment.requireActivity(), R.string.already_exist, Toast.LENGTH_SHORT).show();
                     } else if (twitterFragment.downloadList.size() > 1) {
                         // downloadList is not cleared here, so its size counts any earlier
                         // entries. More than one entry goes to DownloadTask, a single one to
@@ -97,8 +98,8 @@ public final class TweetCallback extends Callback<Tweet> {
                     }
                     return;
                 }
-                twitterFragment.progressBar.setVisibility(8);
-                twitterFragment.loadingAnimation.setVisibility(8);
+                twitterFragment.progressBar.setVisibility(View.GONE);
+                twitterFragment.loadingAnimation.setVisibility(View.GONE);
                 twitterFragment.showMessageDialog("Not Supported");
                 return;
             }
@@ -118,10 +119,10 @@ public final class TweetCallback extends Callback<Tweet> {
                             download_Model2.setName(encoding.EncodingUtils.encodeFileName(encoding.EncodingUtils.getFileName(str3)));
                             download_Model2.setType("video");
                             twitterFragment.downloadList.add(download_Model2);
-                            twitterFragment.loadingAnimation.setVisibility(8);
+                            twitterFragment.loadingAnimation.setVisibility(View.GONE);
                             String str4 = Environment.getExternalStorageDirectory() + "/Download/All-Videos-Downloader/StatusSaver/Twitter/" + encoding.EncodingUtils.encodeFileName(encoding.EncodingUtils.getFileName(str3));
                             if (new File(str4).exists()) {
-                                Toast.makeText(twitterFragment.requireActivity(), R.string.already_exist, 0).show();
+                                Toast.makeText(twitterFragment.requireActivity(), R.string.already_exist, Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 new MediaTask(1, twitterFragment).execute(new String[0]);
@@ -130,7 +131,7 @@ public final class TweetCallback extends Callback<Tweet> {
                         }
                         return;
                     } catch (IndexOutOfBoundsException e) {
-                        twitterFragment.loadingAnimation.setVisibility(8);
+                        twitterFragment.loadingAnimation.setVisibility(View.GONE);
                         return;
                     }
                 }
@@ -142,12 +143,12 @@ public final class TweetCallback extends Callback<Tweet> {
                     download_Model3.setName(encoding.EncodingUtils.getFileName(str5));
                     download_Model3.setType("photo");
                     twitterFragment.downloadList.add(download_Model3);
-                    twitterFragment.loadingAnimation.setVisibility(8);
+                    twitterFragment.loadingAnimation.setVisibility(View.GONE);
                     // This checks "<fileName>.mp4", not the name queued from the second variant's
                     // URL.
                     String str6 = Environment.getExternalStorageDirectory() + "/Download/All-Videos-Downloader/StatusSaver/Twitter/" + append;
                     if (new File(str6).exists()) {
-                        Toast.makeText(twitterFragment.requireActivity(), R.string.already_exist, 0).show();
+                        Toast.makeText(twitterFragment.requireActivity(), R.string.already_exist, Toast.LENGTH_SHORT).show();
                     } else {
                         new MediaTask(1, twitterFragment).execute(new String[0]);
                     }
@@ -155,12 +156,12 @@ public final class TweetCallback extends Callback<Tweet> {
                 return;
             }
         } else {
-            twitterFragment.progressBar.setVisibility(8);
-            twitterFragment.loadingAnimation.setVisibility(8);
+            twitterFragment.progressBar.setVisibility(View.GONE);
+            twitterFragment.loadingAnimation.setVisibility(View.GONE);
             twitterFragment.showMessageDialog("No Media....");
         }
         // Reached only from the "No Media" branch. Every path with extended entities returns
         // earlier.
-        twitterFragment.loadingAnimation.setVisibility(8);
+        twitterFragment.loadingAnimation.setVisibility(View.GONE);
     }
 }

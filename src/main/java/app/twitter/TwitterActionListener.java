@@ -64,8 +64,7 @@ public final class TwitterActionListener implements View.OnClickListener {
                             intent.putExtra("android.intent.extra.TEXT", twitterFragment2.getString(R.string.app_name) + " makes it simple to download videos from all your favorite platforms, including Instagram, Facebook, Twitter, and WhatsApp\n\n\nhttps://play.google.com/store/apps/details?id=elverix.vidmate.video.downloader");
                             twitterFragment2.startActivity(Intent.createChooser(intent, "Share via"));
                         } else {
-                            // Toast duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(twitterFragment2.requireActivity(), R.string.file_not_exist, 0).show();
+                            Toast.makeText(twitterFragment2.requireActivity(), R.string.file_not_exist, Toast.LENGTH_SHORT).show();
                         }
                     }
                     return;
@@ -121,7 +120,7 @@ public final class TwitterActionListener implements View.OnClickListener {
                 TwitterFragment twitterFragment5 = this.host;
                 // Without a connection, the guide dialog shows instead of any fetch.
                 if (elverix.vidmate.video.downloader.util.AppUtils.isNetworkConnected()) {
-                    twitterFragment5.progressBar.setVisibility(0);
+                    twitterFragment5.progressBar.setVisibility(View.VISIBLE);
                     if (twitterFragment5.urlInput.getText().length() > 0 && twitterFragment5.urlInput.getText().toString().contains("twitter.com/")) {
                         // A null tweet ID counts as an invalid URL, the same as text without
                         // "twitter.com/".
@@ -179,7 +178,7 @@ public final class TwitterActionListener implements View.OnClickListener {
                             twitterFragment6.startActivity(intent4);
                         }
                     } else {
-                        Toast.makeText(twitterFragment6.requireActivity(), R.string.file_not_found, 0).show();
+                        Toast.makeText(twitterFragment6.requireActivity(), R.string.file_not_found, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package ui.dpeditor;
 
+import android.view.View;
 import adlisten.AdEventListener;
 import adlisten.AdLoadError;
 
@@ -42,13 +43,13 @@ public final class AdEventAdapter extends AdEventListener {
     public void onAdFailedToLoad(final AdLoadError error) {
         switch (kind) {
             default:
-                ((FrameLayout) target).setVisibility(4);
+                ((FrameLayout) target).setVisibility(View.INVISIBLE);
                 break;
             case 1:
-                ((ActivityHashTag) target).findViewById(2131296643).setVisibility(8);
+                ((ActivityHashTag) target).findViewById(2131296643).setVisibility(View.GONE);
                 break;
             case 0:
-                ((Activity_DP_ScrollableTabs) target).findViewById(2131296643).setVisibility(8);
+                ((Activity_DP_ScrollableTabs) target).findViewById(2131296643).setVisibility(View.GONE);
                 break;
         }
     }
@@ -70,13 +71,13 @@ public final class AdEventAdapter extends AdEventListener {
     public void onAdLoaded() {
         switch (kind) {
             default:
-                ((FrameLayout) target).setVisibility(0);
+                ((FrameLayout) target).setVisibility(View.VISIBLE);
                 break;
             case 1:
-                ((ActivityHashTag) target).findViewById(2131296405).setVisibility(0);
+                ((ActivityHashTag) target).findViewById(2131296405).setVisibility(View.VISIBLE);
                 break;
             case 0:
-                ((Activity_DP_ScrollableTabs) target).findViewById(2131296405).setVisibility(0);
+                ((Activity_DP_ScrollableTabs) target).findViewById(2131296405).setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -34,7 +34,7 @@ public final class DpAnimationListener implements RequestListener<Drawable> {
                 MediaPlayerBinding binding = editor.binding;
                 View view = binding != null ? binding.loadingBar : null;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 // Pivots at the view's own centre, since 1 is RELATIVE_TO_SELF and 0.5f is half
                 // the width and height. It makes one full turn in 1000 ms at constant speed. No
@@ -55,7 +55,7 @@ public final class DpAnimationListener implements RequestListener<Drawable> {
                 MediaPlayerBinding binding3 = editor.binding;
                 View view3 = binding3 != null ? binding3.loadingBar : null;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 Animation rotateAnimation2 = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
                 rotateAnimation2.setDuration(1000L);
@@ -81,9 +81,9 @@ public final class DpAnimationListener implements RequestListener<Drawable> {
                 if (binding != null) {
                     o = binding.loadingBar;
                 }
-                // 0 is View.VISIBLE, so the loading view shows again after a failed load.
+                // The loading view shows again after a failed load.
                 if (o != null) {
-                    ((View)o).setVisibility(0);
+                    ((View)o).setVisibility(View.VISIBLE);
                 }
                 break;
 
@@ -94,7 +94,7 @@ public final class DpAnimationListener implements RequestListener<Drawable> {
                     o2 = binding2.loadingBar;
                 }
                 if (o2 != null) {
-                    ((View)o2).setVisibility(0);
+                    ((View)o2).setVisibility(View.VISIBLE);
                 }
                 break;
         }

@@ -27,8 +27,7 @@ import elverix.vidmate.video.downloader.util.AppUtils;
 
 /**
  * One listener serves several editor buttons, and action picks the behaviour. Every branch first
- * increments AppUtils.counter. Each view lookup allows for a missing binding or view. 0 is
- * View.VISIBLE and 8 is View.GONE.
+ * increments AppUtils.counter. Each view lookup allows for a missing binding or view.
  */
 public final class DpEditorClickListener implements View.OnClickListener {
 
@@ -50,17 +49,17 @@ public final class DpEditorClickListener implements View.OnClickListener {
                 MediaPlayerBinding binding = editor.binding;
                 View view1 = binding != null ? binding.panelThird : null;
                 if (view1 != null) {
-                    view1.setVisibility(0);
+                    view1.setVisibility(View.VISIBLE);
                 }
                 MediaPlayerBinding binding2 = editor.binding;
                 View view2 = binding2 != null ? binding2.listSecondary : null;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 MediaPlayerBinding binding3 = editor.binding;
                 View View4 = binding3 != null ? binding3.listPrimary : null;
                 if (View4 != null) {
-                    View4.setVisibility(8);
+                    View4.setVisibility(View.GONE);
                 }
 
                 MediaPlayerBinding binding5 = editor.binding;
@@ -79,17 +78,17 @@ public final class DpEditorClickListener implements View.OnClickListener {
                 MediaPlayerBinding binding = editor.binding;
                 View view1 = binding != null ? binding.listSecondary : null;
                 if (view1 != null) {
-                    view1.setVisibility(8);
+                    view1.setVisibility(View.GONE);
                 }
                 MediaPlayerBinding binding2 = editor.binding;
                 View view2 = binding2 != null ? binding2.listPrimary : null;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 MediaPlayerBinding binding3 = editor.binding;
                 View view3 = binding3 != null ? binding3.panelThird : null;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 ((AlertDialog) new EditorDialog(editor, editor.dialogValue, new EditorCallback(7, editor)).alertDialog).show();
                 return;
@@ -100,24 +99,24 @@ public final class DpEditorClickListener implements View.OnClickListener {
                 AppUtils.counter++;
                 // Without hasStoragePermission this shows a short toast and changes nothing else.
                 if (!editor.hasStoragePermission) {
-                    Toast.makeText(editor, 2131820971, 0).show();
+                    Toast.makeText(editor, 2131820971, Toast.LENGTH_SHORT).show();
                     break;
                 } else {
 
                     MediaPlayerBinding binding = editor.binding;
                     View view1 = binding != null ? binding.listSecondary : null;
                     if (view1 != null) {
-                        view1.setVisibility(0);
+                        view1.setVisibility(View.VISIBLE);
                     }
                     MediaPlayerBinding binding2 = editor.binding;
                     View view2 = binding2 != null ? binding2.listPrimary : null;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     MediaPlayerBinding binding3 = editor.binding;
                     View view3 = binding3 != null ? binding3.panelThird : null;
                     if (view3 != null) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     }
                     final String[] arrayOfHashTag = new String[]{
                             "Original",
@@ -152,17 +151,17 @@ public final class DpEditorClickListener implements View.OnClickListener {
                 MediaPlayerBinding binding = editor.binding;
                 View view1 = binding != null ? binding.listPrimary : null;
                 if (view1 != null) {
-                    view1.setVisibility(0);
+                    view1.setVisibility(View.VISIBLE);
                 }
                 MediaPlayerBinding binding2 = editor.binding;
                 View view2 = binding2 != null ? binding2.listSecondary : null;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 MediaPlayerBinding binding3 = editor.binding;
                 View view3 = binding3 != null ? binding3.panelThird : null;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -205,7 +204,7 @@ public final class DpEditorClickListener implements View.OnClickListener {
                 // Same permission gate as action 5. The work then runs on a new single-thread
                 // executor, off the click thread.
                 if (!editor.hasStoragePermission) {
-                    Toast.makeText(editor, 2131820971, 0).show();
+                    Toast.makeText(editor, 2131820971, Toast.LENGTH_SHORT).show();
                     break;
                 }  else {
                     ExecutorService executor = Executors.newSingleThreadExecutor();

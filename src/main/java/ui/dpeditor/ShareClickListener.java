@@ -78,7 +78,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     // Only failures whose message matches "No Activity found" show a toast. Every
                     // failure is printed.
                     if (o.contains("No Activity found")) {
-                        Toast.makeText(share, (CharSequence) "Can't find this App, please download and try it again", 0).show();
+                        Toast.makeText(share, "Can't find this App, please download and try it again", Toast.LENGTH_SHORT).show();
                     }
                     ex.printStackTrace();
                 }

@@ -1,5 +1,6 @@
 package ui.dpeditor;
 
+import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
@@ -35,8 +36,8 @@ public final class TabDataObserver implements Observer {
 
             default:
                 String str = (String) o;
-                tabs.binding.progressBar.setVisibility(8);
-                tabs.binding.imageSecond.setVisibility(0);
+                tabs.binding.progressBar.setVisibility(View.GONE);
+                tabs.binding.imageSecond.setVisibility(View.VISIBLE);
                 break;
 
             case 0:
@@ -45,12 +46,12 @@ public final class TabDataObserver implements Observer {
                 boolean isEmpty = list.isEmpty();
                 // For an empty list, imageSecond is shown and no pager adapter is set.
                 if (isEmpty) {
-                    tabs.binding.progressBar.setVisibility(8);
-                    tabs.binding.imageSecond.setVisibility(0);
+                    tabs.binding.progressBar.setVisibility(View.GONE);
+                    tabs.binding.imageSecond.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    tabs.binding.progressBar.setVisibility(8);
-                    tabs.binding.imageSecond.setVisibility(8);
+                    tabs.binding.progressBar.setVisibility(View.GONE);
+                    tabs.binding.imageSecond.setVisibility(View.GONE);
                     FragmentManager supportFragmentManager = tabs.getSupportFragmentManager();
                     Lifecycle lifecycle = tabs.getLifecycle();
                     CategoryPagerAdapter pagerAdapter = new CategoryPagerAdapter(supportFragmentManager, lifecycle);

@@ -115,7 +115,7 @@ public final class ActivityHomeTag extends androidx.appcompat.app.AppCompatActiv
             builder.build().create(APIInterFace.class).getHashTagCategory("abcdefgh").enqueue(new Callback<Hashtag_Model>() {
                 public void onFailure(Call<Hashtag_Model> call, Throwable t) {
                     binding.swipeReload.setRefreshing(false);
-                    Toast.makeText(ActivityHomeTag.this, R.string.no_internet_connection, 0).show();
+                    Toast.makeText(ActivityHomeTag.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
                 }
 
                 public void onResponse(Call<Hashtag_Model> call, Response<Hashtag_Model> response) {

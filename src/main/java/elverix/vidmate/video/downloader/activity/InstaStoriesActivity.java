@@ -186,12 +186,12 @@ public class InstaStoriesActivity extends AppCompatActivity {
 
         @Override
         public void onComplete() {
-            this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(8);
+            this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(View.GONE);
         }
 
         @Override
         public void onError(Throwable th) {
-            this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(8);
+            this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(View.GONE);
             th.printStackTrace();
         }
 
@@ -206,8 +206,8 @@ public class InstaStoriesActivity extends AppCompatActivity {
                         arrayList.add(storyModel.getTray().get(i));
                     }
                 }
-                this.this$0.activityInstaStoriesBinding.recyclerViewSecondary.setVisibility(0);
-                this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(8);
+                this.this$0.activityInstaStoriesBinding.recyclerViewSecondary.setVisibility(View.VISIBLE);
+                this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(View.GONE);
                 try {
                     // When the filtered tray is empty, the list is still made visible but keeps its
                     // previous adapter, or none on the first load.

@@ -60,14 +60,14 @@ public class InstagramActivity extends AppCompatActivity {
         // Premium users never request an ad. When the ads config is null, no request is made and
         // the ad frame keeps its layout visibility.
         if (ConnectionChecker.isPremium(this)) {
-            instagramBinding.frameLayout.setVisibility(8);
-            instagramBinding.countText.setVisibility(8);
+            instagramBinding.frameLayout.setVisibility(View.GONE);
+            instagramBinding.countText.setVisibility(View.GONE);
         } else if (SplashActivity.Companion.getAdsData() != null) {
             if (SplashActivity.Companion.getAdsData().getNative_banner_instagram().isEnableAds()) {
                 showNativeSmallButtonRight(instagramBinding.frameLayout);
             } else {
-                instagramBinding.frameLayout.setVisibility(8);
-                instagramBinding.countText.setVisibility(8);
+                instagramBinding.frameLayout.setVisibility(View.GONE);
+                instagramBinding.countText.setVisibility(View.GONE);
             }
         }
         initView();
@@ -85,13 +85,13 @@ public class InstagramActivity extends AppCompatActivity {
         builder.c(new B2.b() {
             @Override
             public void onAdFailedToLoad(B2.k loadAdError) {
-                frameLayout.setVisibility(4);
-                instagramBinding.countText.setVisibility(8);
+                frameLayout.setVisibility(View.INVISIBLE);
+                instagramBinding.countText.setVisibility(View.GONE);
             }
 
             @Override
             public void onAdLoaded() {
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
             }
         });
         build = builder.a();
@@ -128,7 +128,7 @@ public class InstagramActivity extends AppCompatActivity {
         this.nativeAd = nativeAd2;
         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(2131493056,  null);
         adViewSmallButtonRight(nativeAd2, adView);
-        adView.findViewById(2131296734).setVisibility(8);
+        adView.findViewById(2131296734).setVisibility(View.GONE);
         frameLayout.removeAllViews();
         frameLayout.addView(adView);
     }
@@ -152,7 +152,7 @@ public class InstagramActivity extends AppCompatActivity {
         textView.setText(nativeAd2.d());
 
         if (nativeAd2.c() == null) {
-            ctatext.setVisibility(4);
+            ctatext.setVisibility(View.INVISIBLE);
         } else {
             ctatext.setVisibility(View.VISIBLE);
             ctatext.setText(nativeAd2.c());
@@ -160,7 +160,7 @@ public class InstagramActivity extends AppCompatActivity {
         textView1.setText(nativeAd2.b());
         c2.b icon = ((rb) nativeAd2).c;
         if (icon == null) {
-            appCompatImageView.setVisibility(8);
+            appCompatImageView.setVisibility(View.GONE);
         } else {
             appCompatImageView.setImageDrawable((Drawable) icon.x);
             appCompatImageView.setVisibility(View.VISIBLE);

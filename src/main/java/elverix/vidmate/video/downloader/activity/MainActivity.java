@@ -849,16 +849,16 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
                 } else {
                     context = getApplicationContext();
                     messageId = 2131821083;
-                    Toast.makeText(context, messageId, 1).show();
+                    Toast.makeText(context, messageId, Toast.LENGTH_LONG).show();
                 }
             } else if (resultCode == -1) {
                 context = getApplicationContext();
                 messageId = 2131821087;
-                Toast.makeText(context, messageId, 1).show();
+                Toast.makeText(context, messageId, Toast.LENGTH_LONG).show();
             } else {
                 // Any result other than OK or cancelled shows a toast and runs the same type of
                 // check again.
-                Toast.makeText(getApplicationContext(), 2131821085, 1).show();
+                Toast.makeText(getApplicationContext(), 2131821085, Toast.LENGTH_LONG).show();
                 if (MyApplication.prefs.getInt("update_type", 0) == 0) {
                     checkUpdateFlexible();
                 } else {
@@ -872,7 +872,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             if (ConnectionChecker.getInstance(this).isLoggedIn()) {
                 startActivity(new Intent(this, InstaStoriesActivity.class));
             } else {
-                Toast.makeText(this, getResources().getString(R.string.please_login), 0).show();
+                Toast.makeText(this, getResources().getString(R.string.please_login), Toast.LENGTH_SHORT).show();
                 startActivityForResult(new Intent(this, InstaLoginActivity.class), 1002);
             }
         }
@@ -1036,15 +1036,15 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
      * All three error handlers show the same short toast.
      */
     private void onGalleryPermissionError(DexterError error) {
-        Toast.makeText(this, 2131820733, 0).show();
+        Toast.makeText(this, 2131820733, Toast.LENGTH_SHORT).show();
     }
 
     private void onGalleryMediaPermissionError(DexterError error) {
-        Toast.makeText(this, 2131820733, 0).show();
+        Toast.makeText(this, 2131820733, Toast.LENGTH_SHORT).show();
     }
 
     private void onGalleryStoragePermissionError(DexterError error) {
-        Toast.makeText(this, 2131820733, 0).show();
+        Toast.makeText(this, 2131820733, Toast.LENGTH_SHORT).show();
     }
 
     public void StoryView() {
@@ -1056,7 +1056,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             }
 
         } else {
-            Toast.makeText(this, getResources().getString(R.string.please_login), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.please_login), Toast.LENGTH_SHORT).show();
             startActivityForResult(new Intent(this, InstaLoginActivity.class), 1002);
         }
     }

@@ -282,10 +282,9 @@ public class PhotoCreationActivity extends AppCompatActivity {
                 // generic one.
                 if (list.get(position).contains(".mp4")) {
 
-                    // -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar.make(PhotoCreationActivity.this.findViewById(android.R.id.content), this.activity.getString(R.string.toast_v_dlt), -1).show();
+                    Snackbar.make(PhotoCreationActivity.this.findViewById(android.R.id.content), this.activity.getString(R.string.toast_v_dlt), Snackbar.LENGTH_SHORT).show();
                 } else {
-                    Snackbar.make(PhotoCreationActivity.this.findViewById(android.R.id.content), this.activity.getString(R.string.toast_dlt), -1).show();
+                    Snackbar.make(PhotoCreationActivity.this.findViewById(android.R.id.content), this.activity.getString(R.string.toast_dlt), Snackbar.LENGTH_SHORT).show();
                 }
 
                 // A rescan of the deleted path lets the media store drop its entry.

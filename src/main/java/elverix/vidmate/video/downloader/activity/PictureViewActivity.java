@@ -46,9 +46,9 @@ public class PictureViewActivity extends AppCompatActivity {
     private void initView() {
         this.imgPath = getIntent().getStringExtra("path");
         if (new File(this.imgPath).exists()) {
-            findViewById(2131297061).setVisibility(0);
+            findViewById(2131297061).setVisibility(View.VISIBLE);
         } else {
-            findViewById(2131297061).setVisibility(8);
+            findViewById(2131297061).setVisibility(View.GONE);
         }
         com.bumptech.glide.Glide.with(this).load(this.imgPath).into((ImageView) findViewById(2131296700));
         findViewById(2131296443).setOnClickListener(new PictureViewClickListener(this, 0));

@@ -245,11 +245,11 @@ public class PremiumActivity extends AppCompatActivity {
     private void setPriceText(List<u1.j_2> productDetailsList) {
         try {
             if ("Free".equals(((u1.h_2) ((u1.i_2) productDetailsList.get(0).h.get(0)).b.a.get(0)).a)) {
-                ((TextView) findViewById(R.id.trial_text)).setVisibility(0);
+                ((TextView) findViewById(R.id.trial_text)).setVisibility(View.VISIBLE);
                 premiumBinding.footerText.setText(((u1.h_2) ((u1.i_2) productDetailsList.get(0).h.get(0)).b.a.get(1)).a);
                 ((TextView) findViewById(R.id.trial_text)).setText("3 Days at FREE trial, then " + ((u1.h_2) ((u1.i_2) productDetailsList.get(0).h.get(0)).b.a.get(1)).a + "/Month");
             } else {
-                ((TextView) findViewById(R.id.trial_text)).setVisibility(8);
+                ((TextView) findViewById(R.id.trial_text)).setVisibility(View.GONE);
                 premiumBinding.footerText.setText(((u1.h_2) ((u1.i_2) productDetailsList.get(0).h.get(0)).b.a.get(0)).a);
             }
         } catch (Exception e) {
@@ -261,7 +261,7 @@ public class PremiumActivity extends AppCompatActivity {
         if (billingResult.a == 0) {
             runOnUiThread(new UiRunnable(this, 1, productDetailsList));
         } else {
-            ((TextView) findViewById(R.id.trial_text)).setVisibility(8);
+            ((TextView) findViewById(R.id.trial_text)).setVisibility(View.GONE);
         }
     }
 

@@ -108,7 +108,7 @@ public class TwitterActivity extends AppCompatActivity {
 
         NativeAdView nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_small_button_right, null);
         adViewSmallButtonRight(nativeAdWrapper, nativeAdView);
-        nativeAdView.findViewById(R.id.mediaview).setVisibility(8);
+        nativeAdView.findViewById(R.id.mediaview).setVisibility(View.GONE);
         frameLayout.removeAllViews();
         frameLayout.addView(nativeAdView);
     }
@@ -164,13 +164,13 @@ public class TwitterActivity extends AppCompatActivity {
                 if (SplashActivity.Companion.getAdsData().getNative_banner_twitter().isEnableAds()) {
                     showNativeSmallButtonRight(this.activityTweeterBinding.frame);
                 } else {
-                    this.activityTweeterBinding.frame.setVisibility(8);
-                    this.activityTweeterBinding.titleSecond.setVisibility(8);
+                    this.activityTweeterBinding.frame.setVisibility(View.GONE);
+                    this.activityTweeterBinding.titleSecond.setVisibility(View.GONE);
                 }
             }
         } else {
-            this.activityTweeterBinding.frame.setVisibility(8);
-            this.activityTweeterBinding.titleSecond.setVisibility(8);
+            this.activityTweeterBinding.frame.setVisibility(View.GONE);
+            this.activityTweeterBinding.titleSecond.setVisibility(View.GONE);
         }
         initView();
     }

@@ -88,9 +88,9 @@ public class VideoViewActivity extends AppCompatActivity {
         try {
             this.strPath = getIntent().getStringExtra("path");
             if (new File(this.strPath).exists()) {
-                this.videoViewBinding.icon.setVisibility(0);
+                this.videoViewBinding.icon.setVisibility(View.VISIBLE);
             } else {
-                this.videoViewBinding.icon.setVisibility(8);
+                this.videoViewBinding.icon.setVisibility(View.GONE);
             }
             ((TextView)findViewById(2131296874)).setText(new File(this.strPath).getName());
             if (!TextUtils.isEmpty(this.strPath)) {
@@ -101,7 +101,7 @@ public class VideoViewActivity extends AppCompatActivity {
                 jCVideoPlayerStandard.thumbImageView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(this.strPath, 1));
                 jCVideoPlayerStandard.startVideo();
             } else {
-                Toast.makeText(this, 2131821028, 0).show();
+                Toast.makeText(this, 2131821028, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -75,7 +75,7 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
                     intent.putExtra(key, value);
                     fragment.startActivity(intent);
                 } else {
-                    Toast.makeText(fragment.appContext, 2131820652, 0).show();
+                    Toast.makeText(fragment.appContext, 2131820652, Toast.LENGTH_SHORT).show();
                 }
             }
             return;
@@ -97,7 +97,7 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
                                 + " makes it simple to download videos from all your favorite platforms, including Instagram, Facebook, Twitter, and WhatsApp\n\n\nhttps://play.google.com/store/apps/details?id=elverix.vidmate.video.downloader");
                         fragment.startActivity(Intent.createChooser(intent, "Share via"));
                     } else {
-                        Toast.makeText(fragment.appContext, 2131820652, 0).show();
+                        Toast.makeText(fragment.appContext, 2131820652, Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e) {

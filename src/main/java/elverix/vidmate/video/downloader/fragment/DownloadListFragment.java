@@ -76,12 +76,11 @@ public class DownloadListFragment extends Fragment implements StatusSelectListen
         } catch (Exception e10) {
             e10.printStackTrace();
         }
-        // Also reached after an exception. 0 is View.VISIBLE and 8 is View.GONE, so the
-        // placeholder shows exactly when no file was found.
+        // Also reached after an exception, so the placeholder shows exactly when no file was found.
         if (files.size() == 0) {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
         } else {
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
         }
     }
 

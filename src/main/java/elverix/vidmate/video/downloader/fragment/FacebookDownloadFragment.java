@@ -181,7 +181,7 @@ public class FacebookDownloadFragment extends Fragment {
             }
         }
         showPermissionAlert();
-        Toast.makeText(this.context, R.string.permisiongde, 0).show();
+        Toast.makeText(this.context, R.string.permisiongde, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -366,12 +366,11 @@ public class FacebookDownloadFragment extends Fragment {
             }
             if (this.downloadHistory.isLoggedIn()) {
                 this.enabledSwitch.setChecked(true);
-                this.downloadLayout.setVisibility(0);
+                this.downloadLayout.setVisibility(View.VISIBLE);
                 this.statusText.setText(this.context.getResources().getText(R.string.fb_logged));
             } else {
                 this.enabledSwitch.setChecked(false);
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                this.downloadLayout.setVisibility(8);
+                this.downloadLayout.setVisibility(View.GONE);
             }
             this.listLoader.load();
             List stories = this.downloadHistory.getStories();
@@ -417,7 +416,7 @@ public class FacebookDownloadFragment extends Fragment {
         this.resultAdapter = new ContentAdapter2(this.context, this);
         this.historyList.setAdapter(this.resultAdapter);
         this.storyGrid = (RecyclerView) inflate.findViewById(R.id.rc_story);
-        this.storyGrid.setVisibility(8);
+        this.storyGrid.setVisibility(View.GONE);
         // Story mode starts off. onComplete fills the grid only while it is on.
         this.isStoryMode = false;
         this.storyGrid.setLayoutManager(new GridLayoutManager(this.context, 2));
@@ -427,16 +426,16 @@ public class FacebookDownloadFragment extends Fragment {
         // The retry view is made visible only when not premium at this point, but its listener is set
         // either way.
         if (!ConnectionChecker.isPremium(this.context)) {
-            inflate.findViewById(R.id.retry).setVisibility(0);
+            inflate.findViewById(R.id.retry).setVisibility(View.VISIBLE);
         }
         inflate.findViewById(R.id.retry).setOnClickListener(new ClickListener(this, 1));
         if (this.downloadHistory.isLoggedIn()) {
             this.enabledSwitch.setChecked(true);
-            this.downloadLayout.setVisibility(0);
+            this.downloadLayout.setVisibility(View.VISIBLE);
             this.statusText.setText(this.context.getResources().getText(R.string.fb_logged));
         } else {
             this.enabledSwitch.setChecked(false);
-            this.downloadLayout.setVisibility(8);
+            this.downloadLayout.setVisibility(View.GONE);
         }
         this.listLoader.load();
         AppUtils.createSaverDirs();
@@ -477,12 +476,12 @@ public class FacebookDownloadFragment extends Fragment {
         new Handler().postDelayed(new TaskDispatcher(7, this), 200);
         if (!this.savePath.equals("")) {
             if (!new File(this.savePath).exists()) {
-                this.downloadedCard.setVisibility(8);
-                this.savedIcon.setVisibility(0);
+                this.downloadedCard.setVisibility(View.GONE);
+                this.savedIcon.setVisibility(View.VISIBLE);
                 return;
             }
-            this.downloadedCard.setVisibility(0);
-            this.savedIcon.setVisibility(8);
+            this.downloadedCard.setVisibility(View.VISIBLE);
+            this.savedIcon.setVisibility(View.GONE);
         }
     }
 
@@ -502,13 +501,13 @@ public class FacebookDownloadFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onComplete(ArrayList<StoryResModel> arrayList) {
         if (this.isStoryMode) {
-            this.storyGrid.setVisibility(0);
-            this.loadingBar.setVisibility(8);
+            this.storyGrid.setVisibility(View.VISIBLE);
+            this.loadingBar.setVisibility(View.GONE);
             try {
                 if (arrayList.size() != 0) {
-                    this.emptyText.setVisibility(8);
+                    this.emptyText.setVisibility(View.GONE);
                 } else {
-                    this.emptyText.setVisibility(0);
+                    this.emptyText.setVisibility(View.VISIBLE);
                 }
                 this.storyGrid.setAdapter(new ContentAdapter2(this.context, arrayList));
             } catch (Exception e) {

@@ -123,7 +123,7 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
         if (fragment.isDetached()) {
             return;
         }
-        fragment.loadingAnimation.setVisibility(8);
+        fragment.loadingAnimation.setVisibility(View.GONE);
 
         // An .mp4 link in either quality leads to the video dialog. The image and fallback
         // branches run only when neither link has one.
@@ -148,7 +148,7 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
             // A card is shown only for a non-empty URL. Both cards still get click listeners, with
             // an empty URL and name for a missing quality.
             if (!Objects.equals(videoSDUrl, "")) {
-                facebook_video_sd_CV.setVisibility(0);
+                facebook_video_sd_CV.setVisibility(View.VISIBLE);
                 ((TextView) facebookDialog.findViewById(2131297279)).setText(videoSDSize);
                 Object loadRequest = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment1.context).load(Uri.parse(videoSDUrl)).placeholder(2131165681);
                 ((com.bumptech.glide.RequestBuilder) loadRequest).into((ImageView) facebookDialog.findViewById(2131296726));
@@ -172,7 +172,7 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
             }
             String str36 = "";
             if (!Objects.equals(videoHDUrl, "")) {
-                facebook_video_hd_CV.setVisibility(0);
+                facebook_video_hd_CV.setVisibility(View.VISIBLE);
                 ((TextView) facebookDialog.findViewById(2131297275)).setText(videoHDSize);
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment1.context).load(Uri.parse(videoHDUrl)).placeholder(2131165681)).into((ImageView) facebookDialog.findViewById(2131296723));
                 String regex11 = "%3F";
@@ -218,13 +218,13 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
                     // The name comes from the decoded URL, so the same image always maps to the
                     // same file.
                     String fileNameFromUrl = EncodingUtils.toName(EncodingUtils.convert(replace));
-                    fragment.loadingAnimation.setVisibility(8);
+                    fragment.loadingAnimation.setVisibility(View.GONE);
                     // An existing file is not downloaded again. The toast appears only while
                     // AppUtils.isDownloading is false, and the flag is then set.
                     if (new File(AppUtils.facebookSaverPath + fileNameFromUrl).exists()) {
                         if (!AppUtils.isDownloading) {
                             AppUtils.isDownloading = true;
-                            Toast.makeText(fragment.requireActivity(), 2131820590, 0).show();
+                            Toast.makeText(fragment.requireActivity(), 2131820590, Toast.LENGTH_SHORT).show();
                         }
                     } else if (fragment.lastMessage.equals("") || !fragment.lastMessage.equals(fragment.linkInput.getText().toString().trim())) {
                         fragment.lastMessage = fragment.linkInput.getText().toString().trim();
@@ -245,8 +245,8 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
                 ((TextView) viewfacebook_livePhotoDialog.findViewById(2131297250)).setText(fragment.requireContext().getString(2131820806));
                 ((TextView) viewfacebook_livePhotoDialog.findViewById(2131297251)).setText(fragment.requireContext().getString(2131820803));
                 // Swaps which of the two views is visible before the dialog is shown.
-                viewfacebook_livePhotoDialog.findViewById(2131296494).setVisibility(8);
-                viewfacebook_livePhotoDialog.findViewById(2131296493).setVisibility(0);
+                viewfacebook_livePhotoDialog.findViewById(2131296494).setVisibility(View.GONE);
+                viewfacebook_livePhotoDialog.findViewById(2131296493).setVisibility(View.VISIBLE);
                 viewfacebook_livePhotoDialog.findViewById(2131296498).setOnClickListener(new OptionDialogClickListener(fragment, orLivePhotoDialog, 2));
                 viewfacebook_livePhotoDialog.findViewById(2131296502).setOnClickListener(new OptionDialogClickListener(fragment, orLivePhotoDialog, 0));
                 viewfacebook_livePhotoDialog.findViewById(2131296493).setOnClickListener(new OptionDialogClickListener(fragment, orLivePhotoDialog, 1));
@@ -269,7 +269,7 @@ public final class FacebookVideoTask extends AsyncTask<String, String, Document>
     public final void onPreExecute() {
         super.onPreExecute();
         // Hidden again in onPostExecute, except when the fragment is detached.
-        fragment.loadingAnimation.setVisibility(0);
+        fragment.loadingAnimation.setVisibility(View.VISIBLE);
     }
 
 

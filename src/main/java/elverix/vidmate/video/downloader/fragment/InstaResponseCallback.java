@@ -1,5 +1,6 @@
 package elverix.vidmate.video.downloader.fragment;
 
+import android.view.View;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -68,7 +69,7 @@ public final class InstaResponseCallback implements Callback<FastInsta>
         }
         catch (Exception exception)
         {
-            instagramDownload.loadingAnimation.setVisibility(8);
+            instagramDownload.loadingAnimation.setVisibility(View.GONE);
             exception.printStackTrace();
         }
     }
@@ -96,7 +97,7 @@ public final class InstaResponseCallback implements Callback<FastInsta>
             }
             catch (Exception exception)
             {
-                instagramDownload.loadingAnimation.setVisibility(8);
+                instagramDownload.loadingAnimation.setVisibility(View.GONE);
                 exception.printStackTrace();
             }
             return;
@@ -124,7 +125,7 @@ public final class InstaResponseCallback implements Callback<FastInsta>
             }
             catch (Exception exception)
             {
-                instagramDownload.loadingAnimation.setVisibility(8);
+                instagramDownload.loadingAnimation.setVisibility(View.GONE);
                 exception.printStackTrace();
             }
             return;
@@ -138,7 +139,7 @@ public final class InstaResponseCallback implements Callback<FastInsta>
             // Profile mode with no owner hides the loading animation, clears isFetching and returns.
             if (fastInsta.getResults().getOwner() == null)
             {
-                instagramDownload.loadingAnimation.setVisibility(8);
+                instagramDownload.loadingAnimation.setVisibility(View.GONE);
                 instagramDownload.isFetching = false;
                 return;
             }
@@ -159,7 +160,7 @@ public final class InstaResponseCallback implements Callback<FastInsta>
                 String str = InstagramDownloadFragment.convertKey(instagramDownload.mediaPath);
                 if (new File(savePath, str).exists())
                 {
-                    instagramDownload.loadingAnimation.setVisibility(8);
+                    instagramDownload.loadingAnimation.setVisibility(View.GONE);
                     // isScanning lets the "already saved" toast show only once until the click
                     // handler clears it.
                     if (AppUtils.isScanning)
@@ -168,11 +169,11 @@ public final class InstaResponseCallback implements Callback<FastInsta>
                     }
                     AppUtils.isScanning = true;
                     instagramDownload.mediaPath = "";
-                    toast = Toast.makeText(instagramDownload.appContext, 2131820590, 0);
+                    toast = Toast.makeText(instagramDownload.appContext, 2131820590, Toast.LENGTH_SHORT);
                 }
                 else
                 {
-                    instagramDownload.loadingAnimation.setVisibility(8);
+                    instagramDownload.loadingAnimation.setVisibility(View.GONE);
                     if (AppUtils.isNetworkConnected())
                     {
                         // MediaTask gets the url, the folder and the file name, in that order.
@@ -185,12 +186,12 @@ public final class InstaResponseCallback implements Callback<FastInsta>
                         instagramDownload.mediaPath = "";
                         return;
                     }
-                    toast = Toast.makeText(instagramDownload.appContext, 2131820619, 0);
+                    toast = Toast.makeText(instagramDownload.appContext, 2131820619, Toast.LENGTH_SHORT);
                 }
             }
             else
             {
-                instagramDownload.loadingAnimation.setVisibility(8);
+                instagramDownload.loadingAnimation.setVisibility(View.GONE);
                 if (AppUtils.isNetworkConnected())
                 {
                     AsyncTask task = new MediaTask(2, instagramDownload);
@@ -201,7 +202,7 @@ public final class InstaResponseCallback implements Callback<FastInsta>
                     task.execute(as);
                     return;
                 }
-                toast = Toast.makeText(instagramDownload.appContext, 2131820619, 0);
+                toast = Toast.makeText(instagramDownload.appContext, 2131820619, Toast.LENGTH_SHORT);
             }
         }
         else
@@ -222,7 +223,7 @@ public final class InstaResponseCallback implements Callback<FastInsta>
                     list.add(download_model);
                 }
             }
-            instagramDownload.loadingAnimation.setVisibility(8);
+            instagramDownload.loadingAnimation.setVisibility(View.GONE);
             String savePath = AppUtils.instaSaverPath;
             // When no item was queued, the "already saved" result also clears the caption and the
             // input field.
@@ -231,7 +232,7 @@ public final class InstaResponseCallback implements Callback<FastInsta>
                 instagramDownload.isFetching = false;
                 instagramDownload.titleText.setText("");
                 instagramDownload.urlInput.setText("");
-                toast = Toast.makeText(instagramDownload.appContext, 2131820590, 0);
+                toast = Toast.makeText(instagramDownload.appContext, 2131820590, Toast.LENGTH_SHORT);
             }
             else
             {
@@ -255,7 +256,7 @@ public final class InstaResponseCallback implements Callback<FastInsta>
                     return;
                 }
                 instagramDownload.isFetching = false;
-                toast = Toast.makeText(instagramDownload.appContext, 2131820619, 0);
+                toast = Toast.makeText(instagramDownload.appContext, 2131820619, Toast.LENGTH_SHORT);
             }
         }
         // Every branch that reaches here has set toast; the others returned earlier.

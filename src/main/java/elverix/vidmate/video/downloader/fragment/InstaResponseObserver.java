@@ -121,8 +121,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                                 fragment.mediaPath = "";
                                 return;
                             }
-                            // A duration of 0 is Toast.LENGTH_SHORT.
-                            toast = Toast.makeText(fragment.appContext, R.string.network_not_found, 0);
+                            toast = Toast.makeText(fragment.appContext, R.string.network_not_found, Toast.LENGTH_SHORT);
                             toast.show();
                             return;
                         }
@@ -135,14 +134,14 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                         // with no toast.
                         AppUtils.isScanning = true;
                         fragment.mediaPath = "";
-                        toast = Toast.makeText(fragment.appContext, R.string.already_saved, 0);
+                        toast = Toast.makeText(fragment.appContext, R.string.already_saved, Toast.LENGTH_SHORT);
                     } else {
                         fragment.loadingAnimation.setVisibility(View.GONE);
                         if (AppUtils.isNetworkConnected()) {
                             new MediaTask(2, fragment).execute(new String[]{InstagramDownloadFragment.getMediaPath(fragment), AppUtils.instaSaverPath, InstagramDownloadFragment.convertKey(InstagramDownloadFragment.getMediaPath(fragment))});
                             return;
                         }
-                        toast = Toast.makeText(fragment.appContext, R.string.network_not_found, 0);
+                        toast = Toast.makeText(fragment.appContext, R.string.network_not_found, Toast.LENGTH_SHORT);
                     }
                     toast.show();
                     return;
@@ -204,7 +203,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                         new DownloadTask(1, fragment).execute(new String[]{InstagramDownloadFragment.getSessionId(fragment), AppUtils.instaSaverPath, InstagramDownloadFragment.convertToken(InstagramDownloadFragment.getSessionId(fragment))});
                         return;
                     } else {
-                        toast = Toast.makeText(fragment.appContext, R.string.network_not_found, 0);
+                        toast = Toast.makeText(fragment.appContext, R.string.network_not_found, Toast.LENGTH_SHORT);
                         toast.show();
                         return;
                     }
@@ -222,7 +221,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                             InstagramDownloadFragment.setUserId(fragment, "");
                             return;
                         }
-                        toast = Toast.makeText(fragment.appContext, R.string.network_not_found, 0);
+                        toast = Toast.makeText(fragment.appContext, R.string.network_not_found, Toast.LENGTH_SHORT);
                         toast.show();
                         return;
                     }
@@ -232,7 +231,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                     }
                     AppUtils.isScanning = true;
                     InstagramDownloadFragment.setUserId(fragment, "");
-                    toast = Toast.makeText(fragment.appContext, R.string.already_saved, 0);
+                    toast = Toast.makeText(fragment.appContext, R.string.already_saved, Toast.LENGTH_SHORT);
                 } else {
                     String saverPath = AppUtils.instaSaverPath;
                     if (new File(saverPath, InstagramDownloadFragment.convertToken(InstagramDownloadFragment.getSessionId(fragment))).exists()) {
@@ -242,7 +241,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                         }
                         AppUtils.isScanning = true;
                         InstagramDownloadFragment.setSessionId(fragment, "");
-                        toast = Toast.makeText(fragment.appContext, R.string.already_saved, 0);
+                        toast = Toast.makeText(fragment.appContext, R.string.already_saved, Toast.LENGTH_SHORT);
                     } else {
                         fragment.loadingAnimation.setVisibility(View.GONE);
                         if (AppUtils.isNetworkConnected()) {
@@ -250,7 +249,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                             InstagramDownloadFragment.setSessionId(fragment, "");
                             return;
                         }
-                        toast = Toast.makeText(fragment.appContext, R.string.network_not_found, 0);
+                        toast = Toast.makeText(fragment.appContext, R.string.network_not_found, Toast.LENGTH_SHORT);
                         toast.show();
                         return;
                     }
@@ -291,7 +290,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                     new MediaTask(2, fragment).execute(new String[]{InstagramDownloadFragment.getSessionId(fragment), AppUtils.instaSaverPath, InstagramDownloadFragment.convertToken(InstagramDownloadFragment.getSessionId(fragment))});
                     return;
                 } else {
-                    toast = Toast.makeText(fragment.appContext, R.string.network_not_found, 0);
+                    toast = Toast.makeText(fragment.appContext, R.string.network_not_found, Toast.LENGTH_SHORT);
                     toast.show();
                     return;
                 }
@@ -305,7 +304,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                     }
                     AppUtils.isScanning = true;
                     InstagramDownloadFragment.setUserId(fragment, "");
-                    toast = Toast.makeText(fragment.appContext, R.string.already_saved, 0);
+                    toast = Toast.makeText(fragment.appContext, R.string.already_saved, Toast.LENGTH_SHORT);
                 } else {
                     fragment.loadingAnimation.setVisibility(View.GONE);
                     if (AppUtils.isNetworkConnected()) {
@@ -313,7 +312,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                         InstagramDownloadFragment.setUserId(fragment, "");
                         return;
                     }
-                    toast = Toast.makeText(fragment.appContext, R.string.network_not_found, 0);
+                    toast = Toast.makeText(fragment.appContext, R.string.network_not_found, Toast.LENGTH_SHORT);
                     toast.show();
                     return;
                 }
@@ -326,7 +325,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                     }
                     AppUtils.isScanning = true;
                     InstagramDownloadFragment.setSessionId(fragment, "");
-                    toast = Toast.makeText(fragment.appContext, R.string.already_saved, 0);
+                    toast = Toast.makeText(fragment.appContext, R.string.already_saved, Toast.LENGTH_SHORT);
                 } else {
                     fragment.loadingAnimation.setVisibility(View.GONE);
                     if (AppUtils.isNetworkConnected()) {
@@ -334,7 +333,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                         InstagramDownloadFragment.setSessionId(fragment, "");
                         return;
                     }
-                    toast = Toast.makeText(fragment.appContext, R.string.network_not_found, 0);
+                    toast = Toast.makeText(fragment.appContext, R.string.network_not_found, Toast.LENGTH_SHORT);
                     toast.show();
                     return;
                 }
@@ -417,7 +416,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                             }
                             InstagramDownloadFragment.setSessionId(fragment, "");
                         } else {
-                            toast = Toast.makeText(fragment.appContext, R.string.network_not_found, 0);
+                            toast = Toast.makeText(fragment.appContext, R.string.network_not_found, Toast.LENGTH_SHORT);
                             toast.show();
                         }
                     } else {
@@ -427,7 +426,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                         if (!AppUtils.isScanning) {
                             AppUtils.isScanning = true;
                             InstagramDownloadFragment.setSessionId(fragment, "");
-                            toast = Toast.makeText(fragment.appContext, R.string.already_saved, 0);
+                            toast = Toast.makeText(fragment.appContext, R.string.already_saved, Toast.LENGTH_SHORT);
                             toast.show();
                         }
                     }
@@ -445,7 +444,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                             }
                             InstagramDownloadFragment.setUserId(fragment, "");
                         } else {
-                            toast = Toast.makeText(fragment.appContext, R.string.network_not_found, 0);
+                            toast = Toast.makeText(fragment.appContext, R.string.network_not_found, Toast.LENGTH_SHORT);
                             toast.show();
                         }
                     } else {
@@ -453,7 +452,7 @@ public final class InstaResponseObserver extends io.reactivex.observers.Disposab
                         if (!AppUtils.isScanning) {
                             AppUtils.isScanning = true;
                             InstagramDownloadFragment.setUserId(fragment, "");
-                            toast = Toast.makeText(fragment.appContext, R.string.already_saved, 0);
+                            toast = Toast.makeText(fragment.appContext, R.string.already_saved, Toast.LENGTH_SHORT);
                             toast.show();
                         }
                     }

@@ -101,9 +101,9 @@ public class InstaSaverFragment extends Fragment implements StatusSelectListener
             e.printStackTrace();
         }
         if (this.files.size() == 0) {
-            this.emptyLayout.setVisibility(0);
+            this.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            this.emptyLayout.setVisibility(8);
+            this.emptyLayout.setVisibility(View.GONE);
         }
     }
 

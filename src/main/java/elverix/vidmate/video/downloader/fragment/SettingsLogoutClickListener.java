@@ -1,5 +1,6 @@
 package elverix.vidmate.video.downloader.fragment;
 
+import android.view.View;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,13 +47,12 @@ public final class SettingsLogoutClickListener implements android.content.Dialog
             fragment.loginSwitch.setChecked(true);
         } else {
             fragment.loginSwitch.setChecked(false);
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE. The media lists are hidden and the
-            // login prompt is shown.
-            fragment.storiesRecycler.setVisibility(8);
-            fragment.gridRecyclerView.setVisibility(8);
+            // The media lists are hidden and the login prompt is shown.
+            fragment.storiesRecycler.setVisibility(View.GONE);
+            fragment.gridRecyclerView.setVisibility(View.GONE);
             fragment.loginStatusText.setText(fragment.appContext.getResources().getText(2131821096));
-            fragment.loginIcon.setVisibility(0);
-            fragment.loginPanel.setVisibility(0);
+            fragment.loginIcon.setVisibility(View.VISIBLE);
+            fragment.loginPanel.setVisibility(View.VISIBLE);
         }
         dialog.cancel();
     }

@@ -161,7 +161,7 @@ public class WhatsAppStatusFragment extends Fragment {
             boolean isWa = ratePrefs.getBoolean("check_permission", false);
             if (isWa) {
                 permissionLayout.setVisibility(View.GONE);
-                shimmerLayout.setVisibility(0);
+                shimmerLayout.setVisibility(View.VISIBLE);
                 shimmerLayout.startShimmer();
 
                 whatsappUri = requireActivity().getSharedPreferences("whatsapp_pref", 0).getString("whatsapp", "");
@@ -241,7 +241,7 @@ public class WhatsAppStatusFragment extends Fragment {
                 ratePrefsEditor.putBoolean("check_permission", true);
                 ratePrefsEditor.apply();
 
-                shimmerLayout.setVisibility(0);
+                shimmerLayout.setVisibility(View.VISIBLE);
                 shimmerLayout.startShimmer();
 
                 permissionLayout.setVisibility(View.GONE);
