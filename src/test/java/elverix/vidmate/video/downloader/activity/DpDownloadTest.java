@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import elverix.vidmate.video.downloader.R;
 import stubs.server.StandInServers;
 
-/** J33/J34: search a user on the Instagram stand-in, view the profile picture and save it. */
+/** Search a user on the Instagram stand-in, view the profile picture and save it. */
 @RunWith(RobolectricTestRunner.class)
 public class DpDownloadTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import elverix.vidmate.video.downloader.R;
 
-/** J17: back on home asks for a rating (ExitActivity) until one is given, then offers the exit sheet. */
+/** Back on home asks for a rating (ExitActivity) until one is given, then offers the exit sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitFlowTest {
 

@@ -36,7 +36,7 @@ import elverix.vidmate.video.downloader.fragment.FacebookDownloadFragment;
 import prefs.ConnectionChecker;
 import stubs.server.StandInServers;
 
-/** J28 + J26: a Facebook video (HD) and photo (og:image) reach Facebook_Saver; other links are refused. */
+/** A Facebook video (HD) and photo (og:image) reach Facebook_Saver; other links are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookDownloadTest {
 

@@ -38,7 +38,7 @@ import elverix.vidmate.video.downloader.fragment.FacebookDownloadFragment;
 import elverix.vidmate.video.downloader.util.AppUtils;
 import stubs.server.StandInServers;
 
-/** J29: the WebView login stores the session, the friends' stories load, one is downloaded; clear cookies logs out. */
+/** The WebView login stores the session, the friends' stories load, one is downloaded; clear cookies logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookStoriesTest {
 

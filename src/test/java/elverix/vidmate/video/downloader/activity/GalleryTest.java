@@ -37,7 +37,7 @@ import java.time.Duration;
 
 import elverix.vidmate.video.downloader.R;
 
-/** J32: home's gallery tile, after the media permission, lists the saver albums; an album's files page, share and delete. */
+/** Home's gallery tile, after the media permission, lists the saver albums; an album's files page, share and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

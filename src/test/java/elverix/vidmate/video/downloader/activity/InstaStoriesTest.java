@@ -32,7 +32,7 @@ import elverix.vidmate.video.downloader.util.AppUtils;
 import prefs.ConnectionChecker;
 import stubs.server.StandInServers;
 
-/** J25/J24: the stories tray, one user's stories viewed and saved, then logout and the login screen. */
+/** The stories tray, one user's stories viewed and saved, then logout and the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InstaStoriesTest {
 

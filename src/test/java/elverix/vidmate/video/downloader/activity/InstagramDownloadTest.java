@@ -45,7 +45,7 @@ import elverix.vidmate.video.downloader.util.AppUtils;
 import prefs.ConnectionChecker;
 import stubs.server.StandInServers;
 
-/** J23/J26: a pasted Instagram link is downloaded into Insta_Saver and listed in the saved tab. */
+/** A pasted Instagram link is downloaded into Insta_Saver and listed in the saved tab. */
 @RunWith(RobolectricTestRunner.class)
 public class InstagramDownloadTest {
 
@@ -203,7 +203,7 @@ public class InstagramDownloadTest {
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMsg)).getText().toString());
     }
 
-    /** J24: the login button opens the login page; its cookies become the stored session. */
+    /** The login button opens the login page; its cookies become the stored session. */
     @Test
     public void loginPageStoresTheSession() {
         InstagramDownloadFragment fragment = open();

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import elverix.vidmate.video.downloader.R;
 import stubs.server.StandInServers;
 
-/** J38: the older DP frame creator's photo picker lists the camera's photos; the picked one is framed, saved, shared. */
+/** The older DP frame creator's photo picker lists the camera's photos; the picked one is framed, saved, shared. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyDpCreatorTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import stubs.server.StandInServers;
 
-/** J40: the older hashtag screen lists the categories of hashtags.example that hold tags. */
+/** The older hashtag screen lists the categories of hashtags.example that hold tags. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyHashTagTest {
 

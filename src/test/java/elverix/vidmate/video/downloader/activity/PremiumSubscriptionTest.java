@@ -32,7 +32,7 @@ import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.fragment.FacebookDownloadFragment;
 import prefs.ConnectionChecker;
 
-/** J16: the premium screen shows the subscription's price; only a purchase the store confirms makes premium. */
+/** The premium screen shows the subscription's price; only a purchase the store confirms makes premium. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumSubscriptionTest {
 

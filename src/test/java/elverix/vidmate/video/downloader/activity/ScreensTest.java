@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import elverix.vidmate.video.downloader.R;
 
-/** The screens no other job's test reaches: About (J14), the DP viewer's login and its low-quality fallback (J34). */
+/** The screens no other job's test reaches: About, the DP viewer's login and its low-quality fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

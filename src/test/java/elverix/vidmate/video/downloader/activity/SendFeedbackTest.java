@@ -24,7 +24,7 @@ import java.util.Map;
 
 import stubs.server.StandInServers;
 
-/** J13: the feedback form is checked, posted to feedback-api.example, and closes on the server's answer. */
+/** The feedback form is checked, posted to feedback-api.example, and closes on the server's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class SendFeedbackTest {
 

@@ -32,7 +32,7 @@ import elverix.vidmate.video.downloader.R;
 import prefs.ConnectionChecker;
 import stubs.server.StandInServers;
 
-/** J30 + J26: a shared video tweet and a two-photo tweet reach Twitter/; a link without an id is refused. */
+/** A shared video tweet and a two-photo tweet reach Twitter/; a link without an id is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TwitterDownloadTest {
 

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import elverix.vidmate.video.downloader.R;
 
-/** J31: the picture and video viewers show the saved file they are given and share it through the app's FileProvider. */
+/** The picture and video viewers show the saved file they are given and share it through the app's FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerTest {
 

@@ -50,7 +50,7 @@ import elverix.vidmate.video.downloader.R;
 import elverix.vidmate.video.downloader.fragment.WhatsappStatusFragment;
 import elverix.vidmate.video.downloader.util.AppUtils;
 
-/** J20-J22: the statuses folder through the granted tree, saving, the saved tab and its viewer. */
+/** The statuses folder through the granted tree, saving, the saved tab and its viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsappStatusSaverTest {
     private static final String STATUSES = "Android/Media/com.whatsapp/Whatsapp/Media/.Statuses";

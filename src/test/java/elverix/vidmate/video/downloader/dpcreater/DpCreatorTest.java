@@ -37,7 +37,7 @@ import app.creator.CreatorImageAdapter;
 import stubs.server.StandInServers;
 import tasks.SaveScreenshotTask;
 
-/** J35/J36: frame categories from the stand-in, a frame in the editor with a picked photo and a filter, saved, shared. */
+/** Frame categories from the stand-in, a frame in the editor with a picked photo and a filter, saved, shared. */
 @RunWith(RobolectricTestRunner.class)
 public class DpCreatorTest {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import stubs.server.StandInServers;
 
-/** J39: the hashtag categories from content-api.example, a category's tags, a tag set copied. */
+/** The hashtag categories from content-api.example, a category's tags, a tag set copied. */
 @RunWith(RobolectricTestRunner.class)
 public class HashTagTest {
 
