@@ -1,24 +1,25 @@
 package elverix.vidmate.video.downloader.model;
 
+import java.util.Objects;
+
 public class ItemProfile {
-    private final boolean Boolean_z;
+    private final boolean isPro;
 
-    private final String string;
-    private final String string01;
-    private final String string02;
+    private final String background;
+    private final String preview;
+    private final String catName;
 
-    private final int Int_i;
+    private final int itemId;
 
     /**
-     * Argument order differs from field order: str is the preview, str2 the background, str3 the
-     * value printed as cat_name.
+     * Argument order differs from field order: the preview comes before the background.
      */
-    public ItemProfile(int i, String str, String str2, String str3, boolean z) {
-        this.Int_i = i;
-        this.string01 = str;
-        this.string = str2;
-        this.string02 = str3;
-        this.Boolean_z = z;
+    public ItemProfile(int itemId, String preview, String background, String catName, boolean isPro) {
+        this.itemId = itemId;
+        this.preview = preview;
+        this.background = background;
+        this.catName = catName;
+        this.isPro = isPro;
     }
 
     public boolean equals(Object obj) {
@@ -31,29 +32,28 @@ public class ItemProfile {
         ItemProfile image = (ItemProfile) obj;
         // Null string fields compare equal only to null, matching how hashCode accepts
         // nulls.
-        return this.Int_i == image.Int_i && (this.string01 == null ? image.string01 == null : this.string01.equals(image.string01)) && (this.string == null ? image.string == null : this.string.equals(image.string)) && (this.string02 == null ? image.string02 == null : this.string02.equals(image.string02)) && this.Boolean_z == image.Boolean_z;
+        return this.itemId == image.itemId && Objects.equals(this.preview, image.preview) && Objects.equals(this.background, image.background) && Objects.equals(this.catName, image.catName) && this.isPro == image.isPro;
     }
 
     public String getBackGround() {
-        return this.string;
+        return this.background;
     }
 
     public boolean getIsPro() {
-        return this.Boolean_z;
+        return this.isPro;
     }
 
     public int hashCode() {
-        int i = this.Int_i;
         // Folds id, preview, background, cat_name in that order, then the pro flag adds 1 or 0.
-        int hashCode = ((((((i + 0) * 31) + (this.string01 == null ? 0 : this.string01.hashCode())) * 31) + (this.string == null ? 0 : this.string.hashCode())) * 31) + (this.string02 == null ? 0 : this.string02.hashCode());
-        return (hashCode * 31) + (this.Boolean_z ? 1 : 0);
+        int hashCode = ((((((this.itemId + 0) * 31) + (this.preview == null ? 0 : this.preview.hashCode())) * 31) + (this.background == null ? 0 : this.background.hashCode())) * 31) + (this.catName == null ? 0 : this.catName.hashCode());
+        return (hashCode * 31) + (this.isPro ? 1 : 0);
     }
 
     public String preview() {
-        return this.string01;
+        return this.preview;
     }
 
     public String toString() {
-        return "Item(itemId=" + this.Int_i + ", Preview=" + this.string01 + ", BG=" + this.string + ", cat_name=" + this.string02 + ", IsPro=" + this.Boolean_z + ")";
+        return "Item(itemId=" + this.itemId + ", Preview=" + this.preview + ", BG=" + this.background + ", cat_name=" + this.catName + ", IsPro=" + this.isPro + ")";
     }
 }
