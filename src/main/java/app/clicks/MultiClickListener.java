@@ -139,10 +139,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (imageLoadCallback != null) {
                     String preview = ((DpCreatorImage) ((ArrayList) adapter.items).get(index)).getPreview();
                     int i = ActivityDpEditor.DEFAULT_INT;
-                    ActivityDpEditor this$0 = imageLoadCallback.editor;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    ActivityDpEditor editor = imageLoadCallback.editor;
+                    Intrinsics.checkNotNullParameter(editor, "this$0");
 
-                    MediaPlayerBinding bind = this$0.binding;
+                    MediaPlayerBinding bind = editor.binding;
                     View view2 = null;
                     if (bind != null) {
                         view2 = bind.loadingBar;
@@ -151,13 +151,13 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (view2 != null) {
                         view2.setVisibility(View.VISIBLE);
                     }
-                    RequestManager requestManager = Glide.with(this$0);
+                    RequestManager requestManager = Glide.with(editor);
                     RequestOptions glideOptions = new RequestOptions();
                     synchronized (requestManager) {
                         requestManager.applyDefaultRequestOptions(glideOptions);
                     }
-                    RequestBuilder requestBuilder = requestManager.load(preview).listener(new DpAnimationListener(this$0, 1));
-                    MediaPlayerBinding bind2 = this$0.binding;
+                    RequestBuilder requestBuilder = requestManager.load(preview).listener(new DpAnimationListener(editor, 1));
+                    MediaPlayerBinding bind2 = editor.binding;
                     AppCompatImageView imageView = null;
                     if (bind2 != null) {
                         imageView = bind2.imageTop;
@@ -195,15 +195,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 String id = ((HashTagCategory) dataSource.get(index)).getId();
                 // The listener stored in extra must be an ActivityHashTag, otherwise this cast
                 // throws.
-                ActivityHashTag this$02 = (ActivityHashTag) (HashTagListener) adapter2.extra;
-                this$02.getClass();
+                ActivityHashTag activity = (ActivityHashTag) (HashTagListener) adapter2.extra;
+                activity.getClass();
                 AppUtils.counter++;
-                Intent intent4 = new Intent(this$02, ActivityHashTagSubCategory.class);
+                Intent intent4 = new Intent(activity, ActivityHashTagSubCategory.class);
                 // The sub-category screen receives the category name as "title" and its id as
                 // "id".
                 intent4.putExtra("title", categoryName);
                 intent4.putExtra("id", id);
-                this$02.startActivity(intent4);
+                activity.startActivity(intent4);
                 return;
         }
     }

@@ -175,23 +175,23 @@ public class InstaStoriesActivity extends AppCompatActivity {
 
     /**
      * Observer for the story tray. It reaches the activity's binding and adapter fields through
-     * this$0.
+     * activity.
      */
     static class TrayObserver extends DisposableObserver<StoryModel> {
-        final InstaStoriesActivity this$0;
+        final InstaStoriesActivity activity;
 
         public TrayObserver(InstaStoriesActivity instaStoriesActivity) {
-            this.this$0 = instaStoriesActivity;
+            this.activity = instaStoriesActivity;
         }
 
         @Override
         public void onComplete() {
-            this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(View.GONE);
+            this.activity.activityInstaStoriesBinding.progressBar.setVisibility(View.GONE);
         }
 
         @Override
         public void onError(Throwable th) {
-            this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(View.GONE);
+            this.activity.activityInstaStoriesBinding.progressBar.setVisibility(View.GONE);
             th.printStackTrace();
         }
 
@@ -206,15 +206,15 @@ public class InstaStoriesActivity extends AppCompatActivity {
                         arrayList.add(storyModel.getTray().get(i));
                     }
                 }
-                this.this$0.activityInstaStoriesBinding.recyclerViewSecondary.setVisibility(View.VISIBLE);
-                this.this$0.activityInstaStoriesBinding.progressBar.setVisibility(View.GONE);
+                this.activity.activityInstaStoriesBinding.recyclerViewSecondary.setVisibility(View.VISIBLE);
+                this.activity.activityInstaStoriesBinding.progressBar.setVisibility(View.GONE);
                 try {
                     // When the filtered tray is empty, the list is still made visible but keeps its
                     // previous adapter, or none on the first load.
                     if (arrayList.size() > 0) {
-                        this.this$0.mUserListAdapter = new StoryFetcher(this.this$0, arrayList, this::openUserStories);
-                        this.this$0.activityInstaStoriesBinding.recyclerViewSecondary.setAdapter(this.this$0.mUserListAdapter);
-                        this.this$0.mUserListAdapter.notifyDataSetChanged();
+                        this.activity.mUserListAdapter = new StoryFetcher(this.activity, arrayList, this::openUserStories);
+                        this.activity.activityInstaStoriesBinding.recyclerViewSecondary.setAdapter(this.activity.mUserListAdapter);
+                        this.activity.mUserListAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -228,7 +228,7 @@ public class InstaStoriesActivity extends AppCompatActivity {
          * Requests the tapped user's stories by pk, given as a decimal string.
          */
         void openUserStories(int i, TrayModel trayModel) {
-            InstaStoriesActivity.onStoryTrayClick(this.this$0, String.valueOf(trayModel.getUser().getPk()));
+            InstaStoriesActivity.onStoryTrayClick(this.activity, String.valueOf(trayModel.getUser().getPk()));
         }
     }
 

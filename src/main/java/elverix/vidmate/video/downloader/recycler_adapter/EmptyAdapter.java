@@ -17,15 +17,15 @@ public class EmptyAdapter extends RecyclerView
     }
 
     @Override
-    public void setAdapter(RecyclerView.Adapter e_2Var) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         if (this.observedAdapter != null) {
             this.observedAdapter.unregisterAdapterDataObserver(this.emptyObserver);
         }
-        this.observedAdapter = e_2Var;
-        super.setAdapter(e_2Var);
+        this.observedAdapter = adapter;
+        super.setAdapter(adapter);
         // A null adapter registers nothing, yet the empty-view refresh below still runs for it.
-        if (e_2Var != null) {
-            e_2Var.registerAdapterDataObserver(this.emptyObserver);
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(this.emptyObserver);
         }
         // refresh empty-view state for the new adapter
         this.emptyObserver.checkIfEmpty();
