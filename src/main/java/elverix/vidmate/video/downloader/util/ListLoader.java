@@ -51,7 +51,7 @@ public final class ListLoader {
         new Thread(() -> {
             try {
                 List<FbStoryModel> stories = readStories(fetch(STORIES_URL));
-                String json = new Gson().toJson(stories, new Preference$1().getType());
+                String json = new Gson().toJson(stories, new FbStoryListType().getType());
                 this.session.putPref("stories" + this.session.getPref("c_user"), json);
                 new Handler(Looper.getMainLooper()).post(new TaskDispatcher(11, this.handler));
             } catch (Exception e) {

@@ -7,7 +7,7 @@ import java.util.List;
 import elverix.vidmate.video.downloader.model.fbmodel.FbStoryModel;
 
 /**
- * Same captured list type as Preference$1. UserSessionStore uses this one to parse stories.
+ * Same captured list type as FbStoryListType, which ListLoader and UserSessionStore use.
  */
 class Preference$2 extends TypeToken<List<FbStoryModel>> {
     public Preference$2() {

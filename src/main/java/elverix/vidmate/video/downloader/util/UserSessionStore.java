@@ -32,7 +32,7 @@ public final class UserSessionStore {
 
     public final List getStories() {
         try {
-            Type type = new Preference$2().getType();
+            Type type = new FbStoryListType().getType();
             // The key is "stories" followed by the stored c_user value. With no user stored, the
             // key is "storiesnull".
             String json = this.getPref("stories" + this.getPref("c_user"));

@@ -9,7 +9,7 @@ import elverix.vidmate.video.downloader.model.fbmodel.FbStoryModel;
 /**
  * Captures List<FbStoryModel> as a generic Type that Gson can read at runtime.
  */
-class Preference$1 extends TypeToken<List<FbStoryModel>> {
-    public Preference$1() {
+class FbStoryListType extends TypeToken<List<FbStoryModel>> {
+    public FbStoryListType() {
     }
 }
