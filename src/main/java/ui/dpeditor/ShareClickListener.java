@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import java.util.Objects;
-
 import elverix.vidmate.video.downloader.dpcreater.ActivityDpShare;
 import elverix.vidmate.video.downloader.util.AppUtils;
 
@@ -72,9 +70,8 @@ public final class ShareClickListener implements View.OnClickListener {
                     share.startActivity(intent);
                     return;
                 } catch (Exception ex) {
+                    // A missing message becomes the text "null".
                     final String o = String.valueOf(ex.getMessage());
-                    // A missing message becomes the text "null", so this check always passes.
-                    Objects.requireNonNull(o);
                     // Only failures whose message matches "No Activity found" show a toast. Every
                     // failure is printed.
                     if (o.contains("No Activity found")) {
