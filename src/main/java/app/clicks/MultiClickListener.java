@@ -20,7 +20,6 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import ui.dpeditor.DpAnimationListener;
 import ui.dpeditor.ImageLoadCallback;
 
-import app.hashtag.HashTagListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -195,7 +194,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 String id = ((HashTagCategory) dataSource.get(index)).getId();
                 // The listener stored in extra must be an ActivityHashTag, otherwise this cast
                 // throws.
-                ActivityHashTag activity = (ActivityHashTag) (HashTagListener) adapter2.extra;
+                ActivityHashTag activity = (ActivityHashTag) adapter2.extra;
                 activity.getClass();
                 AppUtils.counter++;
                 Intent intent4 = new Intent(activity, ActivityHashTagSubCategory.class);

@@ -1,6 +1,7 @@
 package elverix.vidmate.video.downloader.fragment;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -45,10 +46,10 @@ public class DownloadListFragment extends Fragment implements StatusSelectListen
     }
 
     @Override
-    public final void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Reloads only when the flag is true and the view exists; otherwise onResume() loads the list.
-        if (z && emptyView != null && adapter != null) {
+        if (isVisibleToUser && emptyView != null && adapter != null) {
             LoadFiles();
         }
     }
@@ -73,8 +74,8 @@ public class DownloadListFragment extends Fragment implements StatusSelectListen
                 Collections.sort(files, new SortComparator(16));
                 adapter.notifyDataSetChanged();
             }
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // Also reached after an exception, so the placeholder shows exactly when no file was found.
         if (files.size() == 0) {
@@ -85,8 +86,8 @@ public class DownloadListFragment extends Fragment implements StatusSelectListen
     }
 
     @Override
-    public final void onStatusSelected(int i10) {
-        // Nothing opens on an empty list. i10 is an index into files.
+    public final void onStatusSelected(int position) {
+        // Nothing opens on an empty list. position is an index into files.
         if (files.size() != 0) {
             LayoutInflater inflate = getLayoutInflater();
             View inflate2 = inflate.inflate(R.layout.item_images_view, null);
@@ -94,22 +95,22 @@ public class DownloadListFragment extends Fragment implements StatusSelectListen
             MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireActivity());
             alertDialogBuilder.setView(inflate2);
             alertDialogBuilder.setCancelable(true);
-            Dialog k10 = alertDialogBuilder.create();
+            Dialog dialog = alertDialogBuilder.create();
             // Transparent background, so only the inflated layout is visible.
-            k10.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             try {
                 // Not shown while the host activity is finishing. An exception from show() is only
                 // logged.
                 if (!requireActivity().isFinishing()) {
-                    k10.show();
+                    dialog.show();
                 }
-            } catch (Exception e10) {
-                e10.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             // The pager gets the same files list as the grid, so the tapped index opens the same
             // item.
             viewPager.setAdapter(new MediaPagerAdapter(getActivity(), files));
-            viewPager.setCurrentItem(i10);
+            viewPager.setCurrentItem(position);
             ((IndefinitePagerIndicator) inflate2.findViewById(R.id.recyclerview_pager_indicator)).attachToViewPager(viewPager);
         }
     }
