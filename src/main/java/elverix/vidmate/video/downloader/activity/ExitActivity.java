@@ -336,8 +336,8 @@ public class ExitActivity extends AppCompatActivity {
     }
 
     /**
-     * Same as four stars, but any exception is printed and swallowed. If startActivity throws,
-     * finish is skipped.
+     * Same as four stars, but any other exception is printed and swallowed. If startActivity
+     * throws anything but ActivityNotFoundException, finish is skipped.
      */
     void rateAppAllStars(View v) {
         activityExitBinding.firstIcon.setImageResource(R.drawable.star_filled);
