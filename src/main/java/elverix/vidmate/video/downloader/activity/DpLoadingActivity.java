@@ -83,7 +83,7 @@ public class DpLoadingActivity extends AppCompatActivity {
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, SEARCH_URL + Uri.encode(this.search), null, new DpLoadingCallback(this, 0), new DpLoadingCallback(this, 2)) {
             @Override
             public Map<String, String> getHeaders() {
-                return headers(false);
+                return headers(false, false);
             }
         };
         send(request, 5000);
@@ -91,7 +91,7 @@ public class DpLoadingActivity extends AppCompatActivity {
 
     /** Second try: the search with the saved cookie (indexes 1 and 3). */
     public void searchUserWithCookie() {
-        send(searchRequest(1, 3), 5000);
+        send(searchRequest(1, 3, false), 5000);
     }
 
     /** Third step: a cookie from the lookup server, whose address is hidden (indexes 4 and 5). */
@@ -112,38 +112,31 @@ public class DpLoadingActivity extends AppCompatActivity {
 
     /** Last try: the search with the cookie the lookup server gave (index 6 for both). */
     public void searchUserAfterCookie() {
-        send(new StringRequest(Request.Method.GET, SEARCH_URL + Uri.encode(this.search), new DpLoadingCallback(this, 6), new DpLoadingCallback(this, 6)) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> map = headers(true);
-                String pull2 = PreferenceManager.getDefaultSharedPreferences(DpLoadingActivity.this).getString("pull2", "");
-                if (!pull2.equals("")) {
-                    map.put("cookie", pull2);
-                }
-                return map;
-            }
-        }, 5000);
+        send(searchRequest(6, 6, true), 5000);
     }
 
-    public StringRequest searchRequest(int success, int failure) {
+    public StringRequest searchRequest(int success, int failure, boolean fetchedFirst) {
         return new StringRequest(Request.Method.GET, SEARCH_URL + Uri.encode(this.search), new DpLoadingCallback(this, success), new DpLoadingCallback(this, failure)) {
             @Override
             public Map<String, String> getHeaders() {
-                return headers(true);
+                return headers(true, fetchedFirst);
             }
         };
     }
 
-    public Map<String, String> headers(boolean withCookie) {
+    public Map<String, String> headers(boolean withCookie, boolean fetchedFirst) {
         HashMap<String, String> map = new HashMap<>();
         if (withCookie) {
-            // The login cookie takes precedence over the one fetched from the server
+            // The login cookie takes precedence over the one fetched from the server, except on
+            // the try that follows the fetch.
             String pull = PreferenceManager.getDefaultSharedPreferences(this).getString("pull", "");
             String pull2 = PreferenceManager.getDefaultSharedPreferences(this).getString("pull2", "");
-            if (!pull.equals("")) {
-                map.put("cookie", pull);
-            } else if (!pull2.equals("")) {
-                map.put("cookie", pull2);
+            String first = fetchedFirst ? pull2 : pull;
+            String second = fetchedFirst ? pull : pull2;
+            if (!first.equals("")) {
+                map.put("cookie", first);
+            } else if (!second.equals("")) {
+                map.put("cookie", second);
             }
         }
         map.put("User-Agent", USER_AGENT);

@@ -63,7 +63,6 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
 
     private ArrayList<Demo_Model> demoArrayList = new ArrayList<>();
     BaseVideoPagerBinding wpBinding;
-    private boolean copyFailed;
     final Handler handler = new Handler();
 
     /**
@@ -199,23 +198,24 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
     }
 
     //Save Files
-    public void copyFile(String filePath, String SaveTo) {
+    public boolean copyFile(String filePath, String SaveTo) {
         // A directory is copied recursively into a same-named subdirectory of SaveTo. Any
-        // exception is logged and sets copyFailed.
+        // exception is logged and makes the copy return false.
         try {
             File file = new File(filePath);
             File saveFile = new File(SaveTo, file.getName());
+            boolean copied = true;
             if (file.isDirectory()) {
                 for (String child : file.list()) {
-                    copyFile(new File(file, child).getPath(), saveFile.getPath());
+                    copied &= copyFile(new File(file, child).getPath(), saveFile.getPath());
                 }
             } else {
                 copyFile(file, saveFile);
             }
+            return copied;
         } catch (Exception e) {
             e.printStackTrace();
-            copyFailed = true;
-
+            return false;
         }
     }
 
@@ -346,9 +346,7 @@ public class WPImageViewActivity extends AppCompatActivity implements VideoItemC
                         wpBinding.controlsLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    copyFailed = false;
-                    copyFile((demoArrayList.get(wpBinding.pager.getCurrentItem()).getPath().toString()), saveFilePath);
-                    if (!copyFailed) {
+                    if (copyFile((demoArrayList.get(wpBinding.pager.getCurrentItem()).getPath().toString()), saveFilePath)) {
                         wpBinding.contentLayout.setVisibility(View.VISIBLE);
                         wpBinding.controlsLayout.setVisibility(View.GONE);
                     }
