@@ -95,9 +95,10 @@ class SplashActivity : androidx.appcompat.app.AppCompatActivity() {
         val mainThreadExecutor = F3.i_2.a
         // Runs on the main thread. Each document overwrites the same preferences and companion
         // fields, so the last one wins, and each one starts its own timer and ad load. An empty
-        // result runs no body, so no timer or navigation starts from here.
+        // result goes on as a failure does.
         task.d(mainThreadExecutor) { result ->
             val querySnapshot = result as e5.m_2
+            if (querySnapshot.none()) navigateOnError(IllegalStateException("No settings documents"))
             for (item in querySnapshot) {
                 val queryDocumentSnapshot = item as e5.l_2
                 AppLogger.log("firestoreDataSuccess", "firestoreDataSuccess")

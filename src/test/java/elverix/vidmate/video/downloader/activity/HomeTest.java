@@ -186,6 +186,16 @@ public class HomeTest {
     }
 
     @Test
+    public void anEmptyAdsConfigStillGoesHome() {
+        System.clearProperty("firestore.data");
+        try {
+            assertEquals(MainActivity.class.getName(), screen(startToHome()));
+        } finally {
+            System.setProperty("firestore.data", "stubs/firestore/config.json");
+        }
+    }
+
+    @Test
     public void notificationRequestOpensDextersDeclaredScreen() {
         Intent home = startToHome();
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
