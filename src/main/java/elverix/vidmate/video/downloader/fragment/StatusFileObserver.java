@@ -24,9 +24,12 @@ public final class StatusFileObserver extends FileObserver {
                 case 0:
                     // 128 is FileObserver.MOVED_TO. loadStatuses runs once for each entry whose
                     // path lacks the moved name: three such entries mean three runs, and an empty
-                    // list means none. Events arrive on FileObserver's own thread, not the main
+                    // list means one. Events arrive on FileObserver's own thread, not the main
                     // thread.
                     if (event == 128) {
+                        if (this.fragment.statusFiles.isEmpty()) {
+                            this.fragment.loadStatuses();
+                        }
                         for(int index = 0; index < this.fragment.statusFiles.size(); ++index) {
                             if (!((Demo_Model) this.fragment.statusFiles.get(index)).getPath().toString().contains(file)) {
                                 this.fragment.loadStatuses();
@@ -36,6 +39,9 @@ public final class StatusFileObserver extends FileObserver {
                     return;
                 default:
                     if (event == 128) {
+                        if (this.fragment.statusFiles.isEmpty()) {
+                            this.fragment.loadStatuses();
+                        }
                         for(int index = 0; index < this.fragment.statusFiles.size(); ++index) {
                             if (!((Demo_Model) this.fragment.statusFiles.get(index)).getPath().toString().contains(file)) {
                                 this.fragment.loadStatuses();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static elverix.vidmate.video.downloader.Looping.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.FileObserver;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
@@ -47,6 +49,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import elverix.vidmate.video.downloader.R;
+import elverix.vidmate.video.downloader.fragment.WhatsAppStatusFragment;
 import elverix.vidmate.video.downloader.fragment.WhatsappStatusFragment;
 import elverix.vidmate.video.downloader.util.AppUtils;
 
@@ -202,8 +205,8 @@ public class WhatsappStatusSaverTest {
     }
 
     @Test
-    public void emptyStatusesFolderShowsTheEmptyView() throws Exception {
-        statusesDir();
+    public void emptyStatusesFolderShowsTheEmptyViewUntilAStatusMovesIn() throws Exception {
+        File dir = statusesDir();
         // The state the app keeps after the grant.
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("whatsapp_pref", 0).edit().putString("whatsapp", TREE).commit();
@@ -214,6 +217,13 @@ public class WhatsappStatusSaverTest {
         View statusTab = activity.getSupportFragmentManager().getFragments().get(0).requireView();
         await(() -> statusTab.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, statusTab.findViewById(R.id.layout_permission).getVisibility());
+
+        // The first status moved into the watched folder is listed.
+        Files.write(new File(dir, "status_new_one.jpg").toPath(), new byte[]{1, 2, 3});
+        WhatsAppStatusFragment statusFragment = (WhatsAppStatusFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        statusFragment.statusObserver.onEvent(FileObserver.MOVED_TO, "status_new_one.jpg");
+        RecyclerView statuses = statusTab.findViewById(R.id.list_status);
+        idleUntil(() -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 1);
     }
 
     @Test
