@@ -3,15 +3,20 @@ package elverix.vidmate.video.downloader.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static elverix.vidmate.video.downloader.Looping.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -86,6 +91,11 @@ public class DpDownloadTest {
         Dialog login = ShadowDialog.getLatestDialog();
         assertTrue(login.isShowing());
         login.cancel();
+        // Storage denied (Android 10 and older): back from the app settings leaves the viewer open.
+        viewer.onRequestPermissionsResult(101, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{-1});
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(viewer).receiveResult(shadowOf(viewer).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertFalse(viewer.isFinishing());
         downloadButton.performClick();
         idleUntil(viewer::isFinishing);
         assertEquals(viewer.getString(R.string.dp_saved), ShadowToast.getTextOfLatestToast());
