@@ -173,10 +173,13 @@ public class ProfileSelectionActivity extends androidx.appcompat.app.AppCompatAc
     public void onDestroy() {
         super.onDestroy();
         // The same cleanup as back runs on destroy, but it is skipped entirely when the panel is
-        // expanded at that moment.
+        // expanded at that moment, and in preview mode, whose selection back keeps.
         boolean expandedNow = this.verticalSlidePanel.P == VerticalSlidePanel.f_2.EXPANDED;
         if (expandedNow) {
             this.verticalSlidePanel.c();
+            return;
+        }
+        if (isPreview) {
             return;
         }
         clearAdapterData();
