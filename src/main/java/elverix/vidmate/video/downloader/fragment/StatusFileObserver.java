@@ -29,6 +29,7 @@ public final class StatusFileObserver extends FileObserver {
                     if (event == 128) {
                         if (this.fragment.statusFiles.isEmpty()) {
                             this.fragment.loadStatuses();
+                            return;
                         }
                         for(int index = 0; index < this.fragment.statusFiles.size(); ++index) {
                             if (!((Demo_Model) this.fragment.statusFiles.get(index)).getPath().toString().contains(file)) {
@@ -41,6 +42,7 @@ public final class StatusFileObserver extends FileObserver {
                     if (event == 128) {
                         if (this.fragment.statusFiles.isEmpty()) {
                             this.fragment.loadStatuses();
+                            return;
                         }
                         for(int index = 0; index < this.fragment.statusFiles.size(); ++index) {
                             if (!((Demo_Model) this.fragment.statusFiles.get(index)).getPath().toString().contains(file)) {
